@@ -1,0 +1,105 @@
+package com.ralvotor.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.amap.api.maps2d.model.LatLng;
+import com.ralvotor.R;
+import com.ralvotor.databinding.ActivityHotelAddBinding;
+import com.ralvotor.viewmodel.HotelAddModel;
+import com.example.xlhratingbar_lib.XLHRatingBar;
+
+import java.io.File;
+
+public class HotelAddActivity extends BaseActivity{
+  private String TAG = HotelAddActivity.class.getSimpleName();
+
+  public XLHRatingBar ratingBar;
+  private HotelAddModel hotelAddModel;
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setTitle("酒店添加");
+
+    ActivityHotelAddBinding binding =
+        (ActivityHotelAddBinding) setDataBindingContentView(R.layout.activity_hotel_add);
+    binding.setHotelAddModel(hotelAddModel = new HotelAddModel(this));
+
+    initView();
+  }
+
+  private void initView() {
+    ratingBar = (XLHRatingBar) findViewById(R.id.ratingBar);
+    ratingBar.setOnRatingChangeListener(new XLHRatingBar.OnRatingChangeListener() {
+      @Override public void onChange(int stars) {
+        hotelAddModel.setStars(stars);
+      }
+    });
+  }
+
+  @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    switch (requestCode) {
+      // Request 1 comes back with a choice: result code 17 opens the gallery picker, and 18 opens
+      // the camera.
+      case 1: //相册
+        if (resultCode == 17) {
+          Intent intent = new Intent(Intent.ACTION_PICK, null);
+          intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+              IMAGE_UNSPECIFIED);
+          startActivityForResult(intent, 3);
+        } else if (resultCode == 18) {
+          Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+
+          // 步骤一：创建存储照片的文件
+          String path = Environment.getExternalStorageDirectory()
+              + File.separator + SAVE_SELECT_FILE_NAME;
+          File file = new File(path);
+
+          Uri fromFile = Uri.fromFile(file);
+
+          intent.putExtra(MediaStore.EXTRA_OUTPUT,
+              fromFile);
+
+          startActivityForResult(intent, 2);
+        }
+        break;
+      case 2://拍照获取
+        File temp = new File(Environment.getExternalStorageDirectory()
+            + "/" + SAVE_SELECT_FILE_NAME);
+        // The saved photo goes to cropping. The crop result comes back under request code 4.
+        hotelAddModel.startPhotoZoom(Uri.fromFile(temp));//获取本地uri
+        break;
+      case 3:// 读取相册缩放图片
+        if (data != null) {
+          hotelAddModel.startPhotoZoom(data.getData());
+        }
+        break;
+      case 4:// 返回的结果
+        if (data == null) {
+          return;
+        }
+
+        Bundle extras = data.getExtras();
+        if (extras != null) {
+          // The cropped bitmap is returned under the "data" extra. When there are no extras,
+          // nothing is uploaded.
+          Bitmap pic = extras.getParcelable("data");
+          hotelAddModel.uploadImage(pic);
+        }
+        break;
+      case 39:
+        // A location counts only when result code 256 comes with data, and the point is read from
+        // "latlng_select".
+        if (resultCode == 256 && data != null) {
+          LatLng latLng = data.getParcelableExtra("latlng_select");
+          hotelAddModel.setAddress(latLng);
+        }
+    }
+  }
+
+  public static final String IMAGE_UNSPECIFIED = "image/*";
+  public static final String SAVE_SELECT_FILE_NAME = "temp.jpg";
+}

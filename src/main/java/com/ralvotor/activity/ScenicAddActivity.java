@@ -1,0 +1,95 @@
+package com.ralvotor.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.amap.api.maps2d.model.LatLng;
+import com.ralvotor.R;
+import com.ralvotor.databinding.ActivityScenicAddBinding;
+import com.ralvotor.viewmodel.ScenicAddModel;
+import com.example.xlhratingbar_lib.XLHRatingBar;
+
+import java.io.File;
+
+/**
+ * @desc 景区: 添加
+ */
+public class ScenicAddActivity extends BaseActivity{
+    private String TAG = ScenicAddActivity.class.getSimpleName();
+    /**
+     * 图片选择
+     */
+    public static final String SAVE_SELECT_FILE_NAME = "temp.jpg";
+    public static final String IMAGE_UNSPECIFIED = "image/*";
+
+    private ScenicAddModel scenicAddModel;
+
+    public XLHRatingBar ratingBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle("景区添加");
+        ActivityScenicAddBinding binding = setDataBindingContentView(R.layout.activity_scenic_add);
+        binding.setScenicAddModel(scenicAddModel = new ScenicAddModel(this));
+        initView();
+    }
+
+    private void initView() {
+        ratingBar = (XLHRatingBar) findViewById(R.id.ratingBar);
+        ratingBar.setOnRatingChangeListener(new XLHRatingBar.OnRatingChangeListener() {
+            @Override
+            public void onChange(int rating) {
+                scenicAddModel.setStars(rating);
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        switch(requestCode){
+            case 1:
+                if (resultCode == 17) {
+                    Intent intentFromGallery = new Intent(Intent.ACTION_PICK, null);
+                    intentFromGallery.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_UNSPECIFIED);
+                    startActivityForResult(intentFromGallery, 3); // 用户点击了从相册获取
+                } else if (resultCode == 18) {
+                    Intent intentFromCapture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT,
+                            Uri.fromFile(new File(Environment.getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)));
+                    startActivityForResult(intentFromCapture, 2); // 用户点击了从照相机获取
+                }
+                break;
+            case 2:
+                File temp = new File(Environment.getExternalStorageDirectory() + "/" + SAVE_SELECT_FILE_NAME);
+                scenicAddModel.startPhotoZoom(Uri.fromFile(temp));
+                break;
+            case 3:
+                if (data != null) {
+                    Uri uri = data.getData();
+                    scenicAddModel.startPhotoZoom(uri);
+                }
+                break;
+            case 4:
+                if (data == null) {
+                    return;
+                }
+                Bundle extras = data.getExtras();
+                if (extras != null) {
+                    Bitmap photo = extras.getParcelable("data");
+                    scenicAddModel.uploadImage(photo);
+                }
+                break;
+            case 39:
+                if (resultCode == 256 && data != null) {
+                    LatLng latLng = data.getParcelableExtra("latlng_select");
+                    scenicAddModel.setAddress(latLng);
+                }
+                break;
+        }
+    }
+}

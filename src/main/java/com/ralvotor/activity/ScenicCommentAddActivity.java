@@ -1,0 +1,94 @@
+package com.ralvotor.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.ralvotor.R;
+import com.ralvotor.databinding.ActivityScenicCommentAddBinding;
+import com.ralvotor.sdk.common.dto.scenic.ScenicAroundDTO;
+import com.ralvotor.viewmodel.ScenicCommentAddModel;
+import com.example.xlhratingbar_lib.XLHRatingBar;
+
+import java.io.File;
+
+/**
+ * @desc 景区评论：添加
+ */
+public class ScenicCommentAddActivity extends BaseActivity{
+    private String TAG = ScenicCommentAddActivity.class.getSimpleName();
+    /**
+     * 图片选择
+     */
+    public static final String SAVE_SELECT_FILE_NAME = "temp.jpg";
+    public static final String IMAGE_UNSPECIFIED = "image/*";
+
+    private ScenicCommentAddModel commentAddModel;
+
+    public XLHRatingBar ratingBar;
+
+    private ScenicAroundDTO mScenicAroundDTO;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle("评论添加");
+        ActivityScenicCommentAddBinding binding = setDataBindingContentView(R.layout.activity_scenic_comment_add);
+        binding.setScenicCommentAddModel(commentAddModel = new ScenicCommentAddModel(this));
+        initView();
+    }
+
+    private void initView() {
+        mScenicAroundDTO = (ScenicAroundDTO) getIntent().getSerializableExtra("scenic_comment");
+        commentAddModel.setData(mScenicAroundDTO);
+
+        ratingBar = (XLHRatingBar) findViewById(R.id.ratingBar);
+        ratingBar.setOnRatingChangeListener(new XLHRatingBar.OnRatingChangeListener() {
+            @Override
+            public void onChange(int rating) {
+                commentAddModel.setStars(rating);
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        switch(requestCode){
+            case 1:
+                if (resultCode == 17) {
+                    Intent intentFromGallery = new Intent(Intent.ACTION_PICK, null);
+                    intentFromGallery.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_UNSPECIFIED);
+                    startActivityForResult(intentFromGallery, 3); // 用户点击了从相册获取
+                } else if (resultCode == 18) {
+                    Intent intentFromCapture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT,
+                            Uri.fromFile(new File(Environment.getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)));
+                    startActivityForResult(intentFromCapture, 2); // 用户点击了从照相机获取
+                }
+                break;
+            case 2:
+                File temp = new File(Environment.getExternalStorageDirectory() + "/" + SAVE_SELECT_FILE_NAME);
+                commentAddModel.startPhotoZoom(Uri.fromFile(temp));
+                break;
+            case 3:
+                if (data != null) {
+                    Uri uri = data.getData();
+                    commentAddModel.startPhotoZoom(uri);
+                }
+                break;
+            case 4:
+                if (data == null) {
+                    return;
+                }
+                Bundle extras = data.getExtras();
+                if (extras != null) {
+                    Bitmap photo = extras.getParcelable("data");
+                    commentAddModel.uploadImage(photo);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.ralvotor.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralvotor.R;
+import com.ralvotor.viewmodel.HotelAddModel;
+import com.example.xlhratingbar_lib.XLHRatingBar;
+
+/**
+ * Base binding for R.layout.activity_hotel_add. It exposes the layout's id-bearing views and the
+ * bound HotelAddModel, and leaves the model wiring to ActivityHotelAddBindingImpl.
+ */
+public abstract class ActivityHotelAddBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout name;
+    @NonNull
+    public final LinearLayout photoSelect;
+    @NonNull
+    public final LinearLayout photoSelectArea;
+    @NonNull
+    public final LinearLayout picSelectArea;
+    @NonNull
+    public final TextView pickedLatpng;
+    @NonNull
+    public final LinearLayout price;
+    @NonNull
+    public final XLHRatingBar ratingBar;
+    @NonNull
+    public final LinearLayout scenicSpecial;
+    @NonNull
+    public final TextView starTitle;
+    @NonNull
+    public final LinearLayout zuobiao;
+    @Bindable
+    protected HotelAddModel mHotelAddModel;
+
+    /**
+     * _localFieldCount is the number of observable fields the subclass watches. Each view argument
+     * must be the view the subclass found for that field, passed in this parameter order.
+     */
+    protected ActivityHotelAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout name, LinearLayout photoSelect, LinearLayout photoSelectArea,
+            LinearLayout picSelectArea, TextView pickedLatpng, LinearLayout price,
+            XLHRatingBar ratingBar, LinearLayout scenicSpecial, TextView starTitle,
+            LinearLayout zuobiao) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.name = name;
+        this.photoSelect = photoSelect;
+        this.photoSelectArea = photoSelectArea;
+        this.picSelectArea = picSelectArea;
+        this.pickedLatpng = pickedLatpng;
+        this.price = price;
+        this.ratingBar = ratingBar;
+        this.scenicSpecial = scenicSpecial;
+        this.starTitle = starTitle;
+        this.zuobiao = zuobiao;
+    }
+
+    /**
+     * Null is accepted. With a null model, the next bind pushes default values: null text,
+     * visibility 0 and no click listeners.
+     */
+    public abstract void setHotelAddModel(@Nullable HotelAddModel hotelAddModel);
+
+    @Nullable
+    public HotelAddModel getHotelAddModel() {
+        return mHotelAddModel;
+    }
+
+    @NonNull
+    public static ActivityHotelAddBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityHotelAddBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast holds because inflateInternal creates the binding for this layout id.
+        return (ActivityHotelAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_hotel_add, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityHotelAddBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityHotelAddBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // There is no parent, so the root is not attached and gets no layout params from a parent.
+        return (ActivityHotelAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_hotel_add, null, false, component);
+    }
+
+    @NonNull
+    public static ActivityHotelAddBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityHotelAddBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of activity_hotel_add, or the cast fails.
+        return (ActivityHotelAddBinding)bind(component, view, R.layout.activity_hotel_add);
+    }
+}

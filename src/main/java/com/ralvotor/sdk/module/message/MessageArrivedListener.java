@@ -1,0 +1,10 @@
+package com.ralvotor.sdk.module.message;
+
+/**
+ * This is the type held in MessageModule's registeredListener list.
+ */
+public interface MessageArrivedListener {
+
+    void onMessageArrived(PushMessage message);
+
+}
