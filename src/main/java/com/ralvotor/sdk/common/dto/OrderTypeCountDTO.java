@@ -1,0 +1,6 @@
+package com.ralvotor.sdk.common.dto;
+
+import java.io.Serializable;
+
+public class OrderTypeCountDTO implements Serializable {
+}

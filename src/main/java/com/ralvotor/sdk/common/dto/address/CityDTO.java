@@ -1,0 +1,6 @@
+package com.ralvotor.sdk.common.dto.address;
+
+import java.io.Serializable;
+
+public class CityDTO implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.ralvotor.sdk.common.dto.album;
+
+import java.io.Serializable;
+
+public class BlockItemList implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.ralvotor.sdk.common.dto.category;
+
+import java.io.Serializable;
+
+public class CategorySessionListDTO implements Serializable {
+}

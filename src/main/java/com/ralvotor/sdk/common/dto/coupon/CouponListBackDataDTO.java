@@ -1,0 +1,6 @@
+package com.ralvotor.sdk.common.dto.coupon;
+
+import java.io.Serializable;
+
+public class CouponListBackDataDTO implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.ralvotor.sdk.common.dto.logistics;
+
+import java.io.Serializable;
+
+public class LogisticsDTO implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.ralvotor.sdk.common.dto.message;
+
+import java.io.Serializable;
+
+public class NoticeDTO implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.ralvotor.sdk.common.dto.pachong.mafengwo;
+
+import java.io.Serializable;
+
+public class MaFengWoScenicDTO implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.ralvotor.sdk.common.dto.product;
+
+import java.io.Serializable;
+
+public class RefundFlowDTO implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.ralvotor.sdk.common.dto.session;
+
+import java.io.Serializable;
+
+public class SessionDetailDTO implements Serializable {
+}

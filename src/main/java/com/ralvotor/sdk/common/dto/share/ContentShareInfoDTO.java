@@ -1,0 +1,6 @@
+package com.ralvotor.sdk.common.dto.share;
+
+import java.io.Serializable;
+
+public class ContentShareInfoDTO implements Serializable {
+}

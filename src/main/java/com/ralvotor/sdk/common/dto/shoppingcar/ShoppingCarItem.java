@@ -1,0 +1,6 @@
+package com.ralvotor.sdk.common.dto.shoppingcar;
+
+import java.io.Serializable;
+
+public class ShoppingCarItem implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.ralvotor.sdk.common.dto.user;
+
+import java.io.Serializable;
+
+public class RoleDTO implements Serializable {
+}

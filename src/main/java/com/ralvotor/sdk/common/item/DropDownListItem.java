@@ -1,0 +1,15 @@
+package com.ralvotor.sdk.common.item;
+
+import java.io.Serializable;
+
+/**
+ * 下拉列表项
+ */
+public class DropDownListItem implements Serializable {
+
+    private String name;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
