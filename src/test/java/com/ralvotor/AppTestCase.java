@@ -1,0 +1,58 @@
+package com.ralvotor;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.facebook.soloader.SoLoader;
+import com.ralvotor.sdk.common.http.Config;
+import com.ralvotor.stub.server.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The host's part of every test: the backend stand-in on a free loopback port, the app's server setting
+ * pointed at it, and Fresco's native loader in test mode (Robolectric has no native library dir).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    /** One port a JVM: the app builds its Retrofit once, on the first server's address. */
+    private static int port;
+
+    protected BackendServer server;
+
+    @Before
+    public void startHost() throws Exception {
+        server = BackendServer.start(port);
+        port = server.port();
+        Config.BASE_URL = server.baseUrl();
+        SoLoader.setInTestMode();
+    }
+
+    @After
+    public void stopHost() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
