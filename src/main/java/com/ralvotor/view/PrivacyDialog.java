@@ -1,0 +1,21 @@
+package com.ralvotor.view;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.ralvotor.R;
+
+/**
+ * Privacy consent dialog of the first start: the tips text (tv_privacy_tips, whose two links the
+ * splash screen sets up) and the buttons 退出 (btn_exit) and 进入 (btn_enter). It cannot be
+ * dismissed without choosing one of them.
+ */
+public class PrivacyDialog extends Dialog {
+
+    public PrivacyDialog(Context context) {
+        super(context, R.style.ui_dialog);
+        setContentView(R.layout.dialog_privacy);
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+    }
+}
