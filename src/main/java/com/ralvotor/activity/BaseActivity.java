@@ -102,7 +102,7 @@ public class BaseActivity extends FragmentActivity {
 	/**
 	 * Attaches to mRoot, so it must be called after BaseActivity.onCreate has run.
 	 */
-	public ViewDataBinding setDataBindingContentView(int layoutResID) {
+	public <T extends ViewDataBinding> T setDataBindingContentView(int layoutResID) {
 		return DataBindingUtil.inflate(LayoutInflater.from(this),layoutResID,mRoot,true);
 	}
 

@@ -99,7 +99,7 @@ public class AroundFoodModel {
     public static void loadFoodPic(SimpleDraweeView imageView, String imgUrl) {
         // A null or empty URL clears the image.
         if (imageView == null || imgUrl == null || TextUtils.isEmpty(imgUrl)) {
-            imageView.setImageURI(null);
+            imageView.setImageURI((Uri) null);
         } else {
             imageView.setImageURI(Uri.parse(imgUrl));
         }
