@@ -13,7 +13,7 @@ import com.ralvotor.R;
 public class PrivacyDialog extends Dialog {
 
     public PrivacyDialog(Context context) {
-        super(context, R.style.ui_dialog);
+        super(context, R.style.dialog);
         setContentView(R.layout.dialog_privacy);
         setCancelable(false);
         setCanceledOnTouchOutside(false);

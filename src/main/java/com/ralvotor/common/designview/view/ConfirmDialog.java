@@ -18,7 +18,7 @@ import com.ralvotor.R;
 public class ConfirmDialog extends Dialog {
 
     public ConfirmDialog(Context context) {
-        super(context, R.style.ui_dialog);
+        super(context, R.style.dialog);
         setContentView(R.layout.dialog_confirm);
     }
 
