@@ -73,7 +73,6 @@ public class SearchScenicBarView extends FrameLayout implements TextWatcher, Inp
         }
         String city = mCity != null ? mCity.getCode() : "";
         InputtipsQuery query = new InputtipsQuery(keyword, city);
-        query.setCityLimit(mCity != null);
         Inputtips inputtips = new Inputtips(getContext(), query);
         inputtips.setInputtipsListener(this);
         inputtips.requestInputtipsAsyn();

@@ -57,6 +57,8 @@ public class TabPageIndicator extends HorizontalScrollView implements ViewPager.
             tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            int padding = (int) (12 * getResources().getDisplayMetrics().density);
+            tab.setPadding(0, padding, 0, padding);
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
