@@ -7,8 +7,8 @@ import com.ralvotor.R;
 
 /**
  * Privacy consent dialog of the first start: the tips text (tv_privacy_tips, whose two links the
- * splash screen sets up) and the buttons 退出 (btn_exit) and 进入 (btn_enter). It cannot be
- * dismissed without choosing one of them.
+ * splash screen sets up) and the buttons btn_exit (leave the app) and btn_enter (agree and go on).
+ * It cannot be dismissed without choosing one of them.
  */
 public class PrivacyDialog extends Dialog {
 
