@@ -13,6 +13,7 @@ import android.view.View;
 import com.facebook.soloader.SoLoader;
 import com.ralvotor.activity.SplashActivity;
 import com.ralvotor.sdk.common.http.Config;
+import com.ralvotor.util.Constants;
 import com.ralvotor.stub.server.BackendServer;
 
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class AppStart {
         SoLoader.setInTestMode();
         if (Boolean.getBoolean("start.agreed")) {
             RuntimeEnvironment.getApplication().getSharedPreferences("sp_zsjd", Context.MODE_PRIVATE)
-                    .edit().putBoolean("has_agree_privicy", true).commit();
+                    .edit().putBoolean(Constants.getHAS_AGREE_PRIVICY(), true).commit();
         }
         Activity onScreen = launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         Intent next;
@@ -62,7 +63,7 @@ public class AppStart {
         server.stop();
     }
 
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
+    private static Activity launch(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         for (int i = 0; i < 30; i++) {
