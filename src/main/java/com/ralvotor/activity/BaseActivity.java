@@ -157,6 +157,13 @@ public class BaseActivity extends FragmentActivity {
 			}
 		});
 		titleView = findViewById(R.id.screen);
+		mRightButton = (ActionBarButton) findViewById(R.id.head_right_button);
+		mRightButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onClickRightButton(v);
+			}
+		});
 	}
 
 	public Dialog createLoadingDialog(Context context) {

@@ -290,6 +290,16 @@ public class HomeActivity extends AppCompatActivity
     } else if (id == R.id.about_us) {
       Intent intent = new Intent(this, AboutUsActivity.class);
       startActivity(intent);
+    } else if (id == R.id.add_scenic) {
+      startActivity(new Intent(this, ScenicAddActivity.class));
+    } else if (id == R.id.add_hotel) {
+      startActivity(new Intent(this, HotelAddActivity.class));
+    } else if (id == R.id.my_collect) {
+      startActivity(new Intent(this, CollectActivity.class));
+    } else if (id == R.id.my_comment) {
+      startActivity(new Intent(this, MyCommentActivity.class));
+    } else if (id == R.id.my_share) {
+      startActivity(new Intent(this, MyShareActivity.class));
     }
     return true;
   }
