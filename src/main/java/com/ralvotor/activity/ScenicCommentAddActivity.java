@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.ralvotor.R;
 import com.ralvotor.databinding.ActivityScenicCommentAddBinding;
@@ -36,6 +37,8 @@ public class ScenicCommentAddActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("评论添加");
+        showRightButton(View.VISIBLE);
+        setRightButtonText("提交");
         ActivityScenicCommentAddBinding binding = setDataBindingContentView(R.layout.activity_scenic_comment_add);
         binding.setScenicCommentAddModel(commentAddModel = new ScenicCommentAddModel(this));
         initView();
@@ -52,6 +55,11 @@ public class ScenicCommentAddActivity extends BaseActivity{
                 commentAddModel.setStars(rating);
             }
         });
+    }
+
+    @Override
+    protected void onClickRightButton(View view) {
+        commentAddModel.submitComment();
     }
 
     @Override

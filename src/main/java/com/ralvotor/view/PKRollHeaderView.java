@@ -2,7 +2,6 @@ package com.ralvotor.view;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
-import android.net.Uri;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
@@ -105,7 +104,7 @@ public class PKRollHeaderView extends FrameLayout {
         public Object instantiateItem(ViewGroup container, final int position) {
             SimpleDraweeView picture = new SimpleDraweeView(getContext());
             picture.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
-            picture.setImageURI(Uri.parse(mUrls.get(position)));
+            picture.setImageURI(mUrls.get(position)); // a null URL shows an empty page
             picture.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -50,6 +50,7 @@ public class ScenicDetailModel {
      */
     private RecyclerBinderAdapter<BinderSectionType, BinderViewType> mAdapter = new RecyclerBinderAdapter<>();
     private ScenicAroundDetailDTO mScenicAroundDetailDTO;
+    private List<String> mPoiPics;
 
     public ObservableField<Integer> comemntAreaTitleVisible = new ObservableField<>();
     public ObservableField<String> scenicName = new ObservableField<>();
@@ -96,9 +97,8 @@ public class ScenicDetailModel {
      */
     private void refreshData(){
         if(mScenicAroundDetailDTO != null){
-            // Rebuilds the banner from detail pictures only, so pictures added earlier through
-            // addPoiPics are dropped.
-            initBanner(null);
+            // Rebuilds the banner, keeping pictures added earlier through addPoiPics.
+            initBanner(mPoiPics);
             this.scenicName.set(mScenicDTO.getName());
             // The literal text "null" counts as missing; "<br>" tags become line breaks.
             if(!TextUtils.isEmpty(mScenicAroundDetailDTO.getScenicIntroduce()) && !"null".equals(mScenicAroundDetailDTO.getScenicIntroduce())){
@@ -192,6 +192,7 @@ public class ScenicDetailModel {
      * Each call rebuilds the whole banner, so pictures from an earlier call are not kept.
      */
     public void addPoiPics(List<String> pic){
+        this.mPoiPics = pic;
         this.initBanner(pic);
     }
 
