@@ -53,8 +53,9 @@ public class CityPickerActivity extends BaseActivity {
     }
 
     public void initview() {
-        // This is null when no city has been stored. The header then shows "GPS定位中".
-        mCurrentCity = (DistrictCityDTO) SharedPreferenceUtil.getObj("current_city");
+        // The located city the caller passed; null when none was located. The header then shows
+        // "GPS定位中".
+        mCurrentCity = (DistrictCityDTO) getIntent().getSerializableExtra("location_city");
         intent = getIntent();
         indexableLayout = (IndexableLayout) findViewById(R.id.indexableLayout);
         indexableLayout.setLayoutManager(new LinearLayoutManager(this));

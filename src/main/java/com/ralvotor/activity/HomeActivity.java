@@ -68,7 +68,7 @@ public class HomeActivity extends AppCompatActivity
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     initLocation();
-    boolean startLocationNow = false;
+    // With fine location granted, HomeFragment starts location itself once its map is set up.
     // Without fine location, the explanation dialog appears at most once per calendar day. Its
     // accept button starts the runtime permission request, and its other button does nothing.
     if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -109,9 +109,6 @@ public class HomeActivity extends AppCompatActivity
         }
         freeTimeNullDialog.show();
       }
-    } else {
-      // the fragment is looked up below, so location starts once it is available
-      startLocationNow = true;
     }
 
     mHandler = new MyHandler();
@@ -120,9 +117,6 @@ public class HomeActivity extends AppCompatActivity
     left = (CWBNavigationView) findViewById(R.id.nav_view);
     currentCity = (TextView) findViewById(R.id.current_city);
     homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentById(R.id.home_fragment);
-    if (startLocationNow) {
-      homeFragment.startLocation();
-    }
 
     ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar,
         R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -334,7 +328,7 @@ public class HomeActivity extends AppCompatActivity
       currentCity.setText(String.format("%s",
           mCurrentCity.getName().substring(0, mCurrentCity.getName().length() - 1)));
     } else {
-      currentCity.setText(String.format("%s", districtCityDTO));
+      currentCity.setText(String.format("%s", districtCityDTO.getName()));
     }
   }
 

@@ -84,8 +84,8 @@ public class HomeFragment extends BaseFragment implements LocationSource,
     private boolean isFirstLoc = true;// 是否首次定位
     private HomeScenicBarView mHomeScenicBarView;
     /**
-     * Set by a marker tap and cleared only by a map tap or setCurrentCity. While it is set, camera
-     * moves do not reload markers.
+     * Set by a marker tap and cleared by a map tap, setCurrentCity or a searched place. While it is
+     * set, camera moves do not reload markers.
      */
     private boolean markerClicked = false;  // 是否有标识物被点击
     /**
@@ -513,6 +513,7 @@ public class HomeFragment extends BaseFragment implements LocationSource,
             return;
         }
         Tip tip = event.getMsg();
+        markerClicked = false;
         // The picked point is kept so each marker reload re-adds the search marker after clearing.
         mPickedLatLng = new LatLng(tip.getPoint().getLatitude(), tip.getPoint().getLongitude());
         changeCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(mPickedLatLng, mCurrentZoom, 0, 0)), null);

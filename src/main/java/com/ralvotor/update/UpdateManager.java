@@ -277,7 +277,7 @@ public class UpdateManager {
      */
     private void sendDownloadRequest(retrofit2.Callback<ResponseBody> callback, String downUrl) {
         if (!TextUtils.isEmpty(downUrl)) {
-            String baseUrl = downUrl.trim().substring(0, downUrl.indexOf("com/") + 3);
+            String baseUrl = downUrl.trim().substring(0, downUrl.trim().lastIndexOf("/") + 1);
             new Retrofit.Builder().addCallAdapterFactory(RxJavaCallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create())
                     .baseUrl(baseUrl).client(ProgressHelper.addProgress(null).build()).build().create(DownloadApi.class)
                     .retrofitDownload(downUrl.trim().substring(baseUrl.length(), downUrl.trim().length())).enqueue(callback);
