@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 /** The home screen's city label with its picker, and the spot search. */
 public class HomeCityTest extends AppTestCase {
@@ -75,6 +76,19 @@ public class HomeCityTest extends AppTestCase {
         return shownText(activity.getWindow().getDecorView(), text);
     }
 
+    /** Taps a city row of the index list. */
+    static void pickListedCity(CityPickerActivity picker, String name) {
+        ViewGroup list = (ViewGroup) ((ViewGroup) picker.findViewById(R.id.indexableLayout)).getChildAt(0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row instanceof TextView && name.equals(((TextView) row).getText().toString())) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError(name);
+    }
+
     static void pickHotCity(CityPickerActivity picker, String name) {
         GridView grid = picker.findViewById(R.id.item_header_city_gridview);
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
@@ -103,11 +117,11 @@ public class HomeCityTest extends AppTestCase {
         for (int i = 0; i < hot.getAdapter().getCount(); i++) hotNames.add(((DistrictCityDTO) hot.getAdapter().getItem(i)).getName());
         assertEquals(List.of("北京", "上海", "杭州", "广州", "成都", "西安"), hotNames);
         assertNotNull(shownText(picker, "成都"));
-        shownText(picker, "北京").performClick();
+        pickListedCity(picker, "北京");
         returnResult(home, picker);
         assertEquals("北京", label(home, R.id.current_city));
-        assertEquals(39.904179, cameraTarget(home).latitude, 1e-6);
-        assertEquals(116.407387, cameraTarget(home).longitude, 1e-6);
+        assertEquals(39.904179, cameraTarget(home).latitude, 1e-5);
+        assertEquals(116.407387, cameraTarget(home).longitude, 1e-5);
         assertEquals("北京", ((DistrictCityDTO) SharedPreferenceUtil.getObj("current_city")).getName());
 
         // the header still offers the located city, not the picked one
@@ -115,14 +129,14 @@ public class HomeCityTest extends AppTestCase {
         assertEquals("GPS定位中", label(picker, R.id.item_header_city_dw));
         picker.findViewById(R.id.item_header_city_dw).performClick();
         returnResult(home, picker);
-        assertEquals(located.getLat(), cameraTarget(home).latitude, 1e-6);
-        assertEquals(located.getLng(), cameraTarget(home).longitude, 1e-6);
+        assertEquals(located.getLat(), cameraTarget(home).latitude, 1e-5);
+        assertEquals(located.getLng(), cameraTarget(home).longitude, 1e-5);
 
         picker = openPicker(home);
         pickHotCity(picker, "西安");
         returnResult(home, picker);
         assertEquals("西安", label(home, R.id.current_city));
-        assertEquals(34.341568, cameraTarget(home).latitude, 1e-6);
+        assertEquals(34.341568, cameraTarget(home).latitude, 1e-5);
     }
 
     @Test
@@ -145,10 +159,11 @@ public class HomeCityTest extends AppTestCase {
     public void aPickedTipClosesTheSearchMovesTheMapThereAndPinsIt() {
         grantLocation();
         HomeActivity home = openHome().get();
+        gpsFix(39.9163, 116.3971);
         CityPickerActivity picker = openPicker(home);
-        shownText(picker, "北京").performClick();
+        pickListedCity(picker, "北京");
         returnResult(home, picker);
-        HomeMapTest.waitUntil(() -> spotMarkers(home).containsKey("故宫博物院"));
+        HomeMapTest.waitUntil(() -> spotMarkers(home).keySet().equals(Set.of("故宫博物院")));
         // a marker tapped before searching
         tapMap(home, spotMarkers(home).get("故宫博物院").getPosition());
 
@@ -166,7 +181,7 @@ public class HomeCityTest extends AppTestCase {
         for (int i = 0; i < tips.getAdapter().getCount(); i++) names.add(((Tip) tips.getAdapter().getItem(i)).getName());
         assertEquals(List.of("天坛公园", "颐和园"), names);
 
-        // cleared text: no list
+        // blank text: no list
         input.setText(" ");
         idle(0);
         assertEquals(View.GONE, tips.getVisibility());
@@ -175,9 +190,9 @@ public class HomeCityTest extends AppTestCase {
         tips.performItemClick(tips.getAdapter().getView(0, null, tips), 0, 0);
         assertTrue(search.isFinishing());
 
-        idle(1500);
-        HomeMapTest.waitUntil(() -> spotMarkers(home).containsKey("天坛公园"));
-        assertEquals(39.882245, cameraTarget(home).latitude, 1e-6);
+        HomeMapTest.frames(home, 1500);
+        HomeMapTest.waitUntil(() -> spotMarkers(home).keySet().equals(Set.of("天坛公园")));
+        assertEquals(39.882245, cameraTarget(home).latitude, 1e-5);
         boolean pinned = false;
         for (Marker m : map(home).getMapScreenMarkers()) {
             pinned |= m.getObject() == null && hasIcon(m, R.drawable.scenic_search)

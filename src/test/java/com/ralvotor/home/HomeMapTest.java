@@ -102,6 +102,20 @@ public class HomeMapTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /**
+     * Lets the simulated clock run while the screen draws its frames, as a device does (the map finishes
+     * animated camera moves while drawing).
+     */
+    static void frames(Activity activity, long millis) {
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < millis; t += 16) {
+            idle(16);
+            root.draw(canvas);
+        }
+    }
+
     /** A GPS fix at the given WGS-84 point, as the receiver reports it; waits until the home screen took it. */
     static void gpsFix(double lat, double lng) {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
