@@ -21,15 +21,33 @@ import com.ralvotor.sdk.util.SharedPreferenceUtil;
 import com.ralvotor.stub.server.AppVersion;
 import com.ralvotor.update.UpdateManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
 /** The update check the home screen makes on every resume (apps/upgrade), and what it downloads. */
 public class HomeUpdateTest extends AppTestCase {
+
+    /** The device's external storage, where the update manager keeps its downloads, stays put across tests. */
+    private static Path external;
+
+    @Before
+    public void deviceWithLocation() throws Exception {
+        if (external == null) external = Files.createTempDirectory("external");
+        try (Stream<Path> files = Files.walk(external)) {
+            files.sorted(Comparator.reverseOrder()).filter(f -> !f.equals(external)).forEach(f -> f.toFile().delete());
+        }
+        ShadowEnvironment.setExternalStorageDirectory(external);
+        HomeMapTest.grantLocation();
+    }
 
     /** The app is version 3.0.5 (code 3000500). */
     AppVersion offer(long code, String name, boolean recommend, boolean force, boolean hotfix) {
