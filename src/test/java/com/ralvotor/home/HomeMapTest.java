@@ -39,7 +39,7 @@ import com.ralvotor.activity.ad.AdsActivity;
 import com.ralvotor.callbacklistener.PKBaseCallBackListener;
 import com.ralvotor.sdk.common.dto.pachong.mafengwo.DistrictCityDTO;
 import com.ralvotor.sdk.common.dto.scenic.ScenicAroundDTO;
-import com.ralvotor.sdk.common.http.ErrorCode;
+import com.ralvotor.sdk.common.dto.ActionDTO;
 import com.ralvotor.sdk.module.address.AddressModule;
 import com.ralvotor.sdk.util.CityUtils;
 import com.ralvotor.sdk.util.SharedPreferenceUtil;
@@ -65,7 +65,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -102,6 +101,15 @@ public class HomeMapTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Real time for the libraries' own threads. */
+    static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /**
      * Lets the simulated clock run while the screen draws its frames, as a device does (the map finishes
      * animated camera moves while drawing).
@@ -120,7 +128,7 @@ public class HomeMapTest extends AppTestCase {
     static void gpsFix(double lat, double lng) {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         waitUntil(() -> !shadowOf(lm).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
-        // the location SDK decides on the simulated clock: the receiver reports every second until it answers
+        // the receiver reports every (simulated) second until the location SDK, working on its own thread, answers
         waitUntil(() -> {
             Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(lat);
@@ -134,6 +142,7 @@ public class HomeMapTest extends AppTestCase {
             fix.setExtras(extras);
             shadowOf(lm).simulateLocation(fix);
             idle(1000);
+            pause(50);
             return SharedPreferenceUtil.getObj("current_city") != null;
         });
     }
@@ -213,11 +222,11 @@ public class HomeMapTest extends AppTestCase {
     void seedXian() throws Exception {
         int tower = spotId("029", "钟楼");
         for (int i = 0; i < 701; i++) post("scenic/commentAdd?scenicId=" + tower + "&comment=ok&score=5");
-        Answer<Object> collect = new Answer<>(), add = new Answer<>();
-        AddressModule.getInstance().scenicCollected((Answer) collect, spotId("029", "西安城墙"), 1, true);
+        Answer<ActionDTO<Void>> collect = new Answer<>(), add = new Answer<>();
+        AddressModule.getInstance().scenicCollected(collect, spotId("029", "西安城墙"), 1, true);
         Map<String, RequestBody> parts = new HashMap<>();
         parts.put("applyPics\"; filename=\"drum.png", RequestBody.create(MediaType.parse("multipart/form-data"), new byte[] {1, 2, 3}));
-        AddressModule.getInstance().addScenic((Answer) add, "029", "西安", "鼓楼", "古建筑", "明代鼓楼", 34.2650, 108.9400, null, 4, parts);
+        AddressModule.getInstance().addScenic(add, "029", "西安", "鼓楼", "古建筑", "明代鼓楼", 34.2650, 108.9400, null, 4, parts);
         waitUntil(() -> collect.done && add.done);
     }
 
@@ -229,25 +238,22 @@ public class HomeMapTest extends AppTestCase {
 
     @Test
     public void withoutPermissionTheExplanationShowsOnceADayAndAgreeRequestsThePermissions() {
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-        String today = day.format(new Date());
-        openHome();
+        String day = Constants.getSP_HOME_DAY_HAS_NOTIFY_PERMISSION();
+        CWBKuApplication.appContext.sp().edit().putString(day, "2020-01-01").commit();
+        HomeActivity home = openHome().get();
         Dialog explanation = ShadowDialog.getLatestDialog();
         assertTrue(explanation.isShowing());
-        assertEquals("特殊权限申请提醒", ((TextView) explanation.findViewById(R.id.confirm_dialog_title)).getText().toString());
-        assertEquals(today, CWBKuApplication.appContext.sp().getString(Constants.getSP_HOME_DAY_HAS_NOTIFY_PERMISSION(), ""));
-
-        HomeActivity home = openHome().get();
-        assertEquals(explanation, ShadowDialog.getLatestDialog());
-
-        // a new day: the explanation again; 同意 asks for the three permissions
-        CWBKuApplication.appContext.sp().edit().putString(Constants.getSP_HOME_DAY_HAS_NOTIFY_PERMISSION(), "2020-01-01").commit();
-        home = openHome().get();
-        explanation = ShadowDialog.getLatestDialog();
+        assertEquals("特殊权限申请提醒", label(explanation, R.id.confirm_dialog_title));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), CWBKuApplication.appContext.sp().getString(day, ""));
         explanation.findViewById(R.id.confirm_dialog_ok).performClick();
         assertFalse(explanation.isShowing());
         assertEquals(100, shadowOf(home).getLastRequestedPermission().requestCode);
-        assertEquals(3, shadowOf(home).getLastRequestedPermission().requestedPermissions.length);
+        assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE), List.of(shadowOf(home).getLastRequestedPermission().requestedPermissions));
+
+        // later the same day: no explanation
+        openHome();
+        assertEquals(explanation, ShadowDialog.getLatestDialog());
     }
 
     @Test
