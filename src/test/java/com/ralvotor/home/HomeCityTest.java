@@ -1,6 +1,7 @@
 package com.ralvotor.home;
 
 import static com.ralvotor.home.HomeMapTest.cameraTarget;
+import static com.ralvotor.home.HomeMapTest.frames;
 import static com.ralvotor.home.HomeMapTest.gpsFix;
 import static com.ralvotor.home.HomeMapTest.grantLocation;
 import static com.ralvotor.home.HomeMapTest.hasIcon;
@@ -11,7 +12,6 @@ import static com.ralvotor.home.HomeMapTest.openHome;
 import static com.ralvotor.home.HomeMapTest.spotMarkers;
 import static com.ralvotor.home.HomeMapTest.tapMap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,14 +26,13 @@ import android.widget.TextView;
 
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.services.help.Tip;
+import com.ralvotor.AppTestCase;
 import com.ralvotor.R;
 import com.ralvotor.activity.CityPickerActivity;
 import com.ralvotor.activity.HomeActivity;
 import com.ralvotor.activity.SearchScenicActivity;
 import com.ralvotor.sdk.common.dto.pachong.mafengwo.DistrictCityDTO;
 import com.ralvotor.sdk.util.SharedPreferenceUtil;
-
-import com.ralvotor.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -60,31 +59,12 @@ public class HomeCityTest extends AppTestCase {
         idle(1500);
     }
 
-    static View shownText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shownText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static View shownText(Activity activity, String text) {
-        return shownText(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Taps a city row of the index list. */
-    static void pickListedCity(CityPickerActivity picker, String name) {
+    /** The shown row of the index list with this city. */
+    static View listedCity(CityPickerActivity picker, String name) {
         ViewGroup list = (ViewGroup) ((ViewGroup) picker.findViewById(R.id.indexableLayout)).getChildAt(0);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (row instanceof TextView && name.equals(((TextView) row).getText().toString())) {
-                row.performClick();
-                return;
-            }
+            if (row instanceof TextView && name.equals(((TextView) row).getText().toString())) return row;
         }
         throw new AssertionError(name);
     }
@@ -116,8 +96,8 @@ public class HomeCityTest extends AppTestCase {
         List<String> hotNames = new ArrayList<>();
         for (int i = 0; i < hot.getAdapter().getCount(); i++) hotNames.add(((DistrictCityDTO) hot.getAdapter().getItem(i)).getName());
         assertEquals(List.of("北京", "上海", "杭州", "广州", "成都", "西安"), hotNames);
-        assertNotNull(shownText(picker, "成都"));
-        pickListedCity(picker, "北京");
+        listedCity(picker, "成都");
+        listedCity(picker, "北京").performClick();
         returnResult(home, picker);
         assertEquals("北京", label(home, R.id.current_city));
         assertEquals(39.904179, cameraTarget(home).latitude, 1e-5);
@@ -161,9 +141,9 @@ public class HomeCityTest extends AppTestCase {
         HomeActivity home = openHome().get();
         gpsFix(39.9163, 116.3971);
         CityPickerActivity picker = openPicker(home);
-        pickListedCity(picker, "北京");
+        listedCity(picker, "北京").performClick();
         returnResult(home, picker);
-        HomeMapTest.waitUntil(() -> spotMarkers(home).keySet().equals(Set.of("故宫博物院")));
+        waitUntil(() -> spotMarkers(home).keySet().equals(Set.of("故宫博物院")));
         // a marker tapped before searching
         tapMap(home, spotMarkers(home).get("故宫博物院").getPosition());
 
@@ -190,8 +170,8 @@ public class HomeCityTest extends AppTestCase {
         tips.performItemClick(tips.getAdapter().getView(0, null, tips), 0, 0);
         assertTrue(search.isFinishing());
 
-        HomeMapTest.frames(home, 1500);
-        HomeMapTest.waitUntil(() -> spotMarkers(home).keySet().equals(Set.of("天坛公园")));
+        frames(home, 1500);
+        waitUntil(() -> spotMarkers(home).keySet().equals(Set.of("天坛公园")));
         assertEquals(39.882245, cameraTarget(home).latitude, 1e-5);
         boolean pinned = false;
         for (Marker m : map(home).getMapScreenMarkers()) {

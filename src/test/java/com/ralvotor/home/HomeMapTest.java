@@ -65,11 +65,16 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 /** The home map: location permission, locating the user, scenic markers and the info bar. */
 public class HomeMapTest extends AppTestCase {
@@ -221,7 +226,11 @@ public class HomeMapTest extends AppTestCase {
      */
     void seedXian() throws Exception {
         int tower = spotId("029", "钟楼");
-        for (int i = 0; i < 701; i++) post("scenic/commentAdd?scenicId=" + tower + "&comment=ok&score=5");
+        ExecutorService visitors = Executors.newFixedThreadPool(32);
+        List<Future<JsonElement>> comments = new ArrayList<>();
+        for (int i = 0; i < 701; i++) comments.add(visitors.submit(() -> post("scenic/commentAdd?scenicId=" + tower + "&comment=ok&score=5")));
+        for (Future<JsonElement> c : comments) c.get();
+        visitors.shutdown();
         Answer<ActionDTO<Void>> collect = new Answer<>(), add = new Answer<>();
         AddressModule.getInstance().scenicCollected(collect, spotId("029", "西安城墙"), 1, true);
         Map<String, RequestBody> parts = new HashMap<>();
@@ -300,7 +309,7 @@ public class HomeMapTest extends AppTestCase {
         grantLocation();
         HomeActivity home = openHome().get();
         gpsFix(34.2540, 108.9420);
-        waitUntil(() -> spotMarkers(home).size() == 3);
+        waitUntil(() -> spotMarkers(home).keySet().equals(Set.of("钟楼", "西安城墙", "鼓楼")));
 
         Map<String, Marker> markers = spotMarkers(home);
         assertTrue(hasIcon(markers.get("钟楼"), R.drawable.marker_scenic_hot));
@@ -317,6 +326,7 @@ public class HomeMapTest extends AppTestCase {
         gpsFix(39.9163, 116.3971);
         waitUntil(() -> spotMarkers(home).containsKey("故宫博物院"));
 
+        // the user pans the map while the server is gone
         server.stop();
         map(home).moveCamera(com.amap.api.maps2d.CameraUpdateFactory.scrollBy(10, 10));
         waitUntil(() -> "网络连接失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));

@@ -1,5 +1,6 @@
 package com.ralvotor.home;
 
+import static com.ralvotor.home.HomeMapTest.grantLocation;
 import static com.ralvotor.home.HomeMapTest.idle;
 import static com.ralvotor.home.HomeMapTest.label;
 import static com.ralvotor.home.HomeMapTest.openHome;
@@ -36,17 +37,21 @@ import java.util.stream.Stream;
 /** The update check the home screen makes on every resume (apps/upgrade), and what it downloads. */
 public class HomeUpdateTest extends AppTestCase {
 
-    /** The device's external storage, where the update manager keeps its downloads, stays put across tests. */
+    /**
+     * The device's external storage, emptied before each test. It stays at one place across the tests, as
+     * on a device: the update manager (a singleton) keeps the download folders it found first.
+     */
     private static Path external;
 
+    /** A device that granted location (so the home screen shows no permission explanation). */
     @Before
-    public void deviceWithLocation() throws Exception {
+    public void device() throws Exception {
         if (external == null) external = Files.createTempDirectory("external");
         try (Stream<Path> files = Files.walk(external)) {
             files.sorted(Comparator.reverseOrder()).filter(f -> !f.equals(external)).forEach(f -> f.toFile().delete());
         }
         ShadowEnvironment.setExternalStorageDirectory(external);
-        HomeMapTest.grantLocation();
+        grantLocation();
     }
 
     /** The app is version 3.0.5 (code 3000500). */
@@ -65,7 +70,7 @@ public class HomeUpdateTest extends AppTestCase {
 
     /** Waits until the update check's answer was handled (the handling runs on a worker thread). */
     static Dialog shownDialog() {
-        HomeMapTest.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
 
@@ -80,14 +85,14 @@ public class HomeUpdateTest extends AppTestCase {
 
         ask.findViewById(R.id.confirm_dialog_ok).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
-        HomeMapTest.waitUntil(() -> "下载完成".equals(label(progress, R.id.dialog_title)));
+        waitUntil(() -> "下载完成".equals(label(progress, R.id.dialog_title)));
         assertEquals(100, ((ProgressBar) progress.findViewById(R.id.progressbar_com)).getProgress());
         assertEquals("100%", label(progress, R.id.dialog_content));
         idle(1000);
         View install = progress.findViewById(R.id.dialog_ok);
         assertTrue(install.isEnabled());
 
-        HomeMapTest.waitUntil(() -> {
+        waitUntil(() -> {
             install.performClick();
             return shadowOf(home).peekNextStartedActivity() != null;
         });
@@ -129,13 +134,13 @@ public class HomeUpdateTest extends AppTestCase {
         broken.md5 = "00000000000000000000000000000000";
         ActivityController<HomeActivity> home = openHome();
         long settled = System.currentTimeMillis() + 3000;
-        HomeMapTest.waitUntil(() -> System.currentTimeMillis() > settled);
+        waitUntil(() -> System.currentTimeMillis() > settled);
         assertNull(UpdateManager.getInstance().getHotfixDirectory());
         assertNull(SharedPreferenceUtil.getObj("hotfix_version"));
 
         offer(3000500, "3.0.5", false, false, true);
         home.pause().resume();
-        HomeMapTest.waitUntil(() -> SharedPreferenceUtil.getObj("hotfix_version") != null);
+        waitUntil(() -> SharedPreferenceUtil.getObj("hotfix_version") != null);
         File patch = new File(UpdateManager.getInstance().getHotfixDirectory());
         assertEquals("ralvotor_3000500_3000500.apatch", patch.getName());
         assertEquals(20000, patch.length());
