@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.amap.api.maps2d.model.LatLng;
 import com.ralvotor.R;
@@ -29,6 +30,12 @@ public class HotelAddActivity extends BaseActivity{
     binding.setHotelAddModel(hotelAddModel = new HotelAddModel(this));
 
     initView();
+    showRightButton(View.VISIBLE);
+    setRightButtonText("提交");
+  }
+
+  @Override protected void onClickRightButton(View view) {
+    hotelAddModel.submitScenic();
   }
 
   private void initView() {

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.amap.api.maps2d.model.LatLng;
 import com.ralvotor.R;
@@ -37,6 +38,13 @@ public class ScenicAddActivity extends BaseActivity{
         ActivityScenicAddBinding binding = setDataBindingContentView(R.layout.activity_scenic_add);
         binding.setScenicAddModel(scenicAddModel = new ScenicAddModel(this));
         initView();
+        showRightButton(View.VISIBLE);
+        setRightButtonText("提交");
+    }
+
+    @Override
+    protected void onClickRightButton(View view) {
+        scenicAddModel.submitScenic();
     }
 
     private void initView() {

@@ -126,42 +126,41 @@ public class HotelAddModel {
             }
         }
 
-        // Checks run in form order and stop at the first failure. showMessage casts the host to
-        // ScenicAddActivity, so this model needs that activity. Any exception while validating or
-        // sending ends in the generic message below.
+        // Checks run in form order and stop at the first failure. Any exception while validating
+        // or sending ends in the generic message below.
         try {
 
             if (TextUtils.isEmpty(hotelName)) {
-                ((ScenicAddActivity) mBaseActivity).showMessage("请填酒店名称，谢谢配合");
+                mBaseActivity.showMessage("请填酒店名称，谢谢配合");
                 return;
             }
 
             if (mLatLng == null) {
-                ((ScenicAddActivity) mBaseActivity).showMessage("请选择酒店坐标，谢谢配合");
+                mBaseActivity.showMessage("请选择酒店坐标，谢谢配合");
                 return;
             }
 
             // A cleared price field is stored as "0", so a missing price is sent as 0 rather than
             // stopping here.
             if (TextUtils.isEmpty(hotelPrice)) {
-                ((ScenicAddActivity) mBaseActivity).showMessage("请补充酒店价格，谢谢配合");
+                mBaseActivity.showMessage("请补充酒店价格，谢谢配合");
                 return;
             }
 
             if (stars <= 0) {
-                ((ScenicAddActivity) mBaseActivity).showMessage("请设置景区的推荐指数");
+                mBaseActivity.showMessage("请设置景区的推荐指数");
                 return;
             }
 
 
             if (TextUtils.isEmpty(hotelIntroduce)) {
-                ((ScenicAddActivity) mBaseActivity).showMessage("请填写酒店详情，谢谢配合");
+                mBaseActivity.showMessage("请填写酒店详情，谢谢配合");
                 return;
             }
 
             // The minimum length comes from the integer resource default_scenic_min_introduce.
             if (hotelIntroduce.length() < mBaseActivity.getResources().getInteger(R.integer.default_scenic_min_introduce)) {
-                ((ScenicAddActivity) mBaseActivity).showMessage(String.format("请尽可能详细的描述酒店信息，以便于游客充分了解，不少于%d字。",
+                mBaseActivity.showMessage(String.format("请尽可能详细的描述酒店信息，以便于游客充分了解，不少于%d字。",
                         mBaseActivity.getResources().getInteger(R.integer.default_scenic_min_introduce)));
                 return;
             }
@@ -169,7 +168,7 @@ public class HotelAddModel {
             // With SUPPORT_PIC_NUM at 3, at least 2 pictures are required and at most 3 can be
             // added.
             if (param.size() < SUPPORT_PIC_NUM - 1) {
-                ((ScenicAddActivity) mBaseActivity).showMessage(String.format("请补充景区图片，至少%d张", SUPPORT_PIC_NUM - 1));
+                mBaseActivity.showMessage(String.format("请补充景区图片，至少%d张", SUPPORT_PIC_NUM - 1));
                 return;
             }
 
@@ -342,7 +341,7 @@ public class HotelAddModel {
                         }
 
                         if (!findCity) {
-                            ((ScenicAddActivity) mBaseActivity).showMessage("抱歉，当前城市暂未开放。请在当前开放城市中选择，感谢配合");
+                            mBaseActivity.showMessage("抱歉，当前城市暂未开放。请在当前开放城市中选择，感谢配合");
                             return;
                         }
                     }
