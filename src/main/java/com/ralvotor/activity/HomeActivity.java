@@ -39,6 +39,7 @@ import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.location.LocationManager;
 import com.ralvotor.sdk.module.update.UpdateModule;
 import com.ralvotor.sdk.util.AppUtils;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.DateUtil;
 import com.ralvotor.sdk.util.LogManager;
 import com.ralvotor.sdk.util.SharedPreferenceUtil;
@@ -300,6 +301,10 @@ public class HomeActivity extends AppCompatActivity
       startActivity(new Intent(this, MyCommentActivity.class));
     } else if (id == R.id.my_share) {
       startActivity(new Intent(this, MyShareActivity.class));
+    } else if (id == R.id.login) {
+      startActivityForResult(new Intent(this, LoginActivity.class), Constant.ActivityRequest.LOGIN);
+    } else if (id == R.id.user_setting) {
+      startActivity(new Intent(this, UserSettingActivity.class));
     }
     return true;
   }

@@ -13,6 +13,8 @@ import com.ralvotor.viewmodel.NickNameResetModel;
 public class NickNameResetActivity extends BaseActivity {
     private final static String TAG = NickNameResetActivity.class.getSimpleName();
 
+    private NickNameResetModel mModel;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,7 +27,8 @@ public class NickNameResetActivity extends BaseActivity {
      */
     private void initView() {
         ActivityNickNameResetBinding dataBinding = setDataBindingContentView(R.layout.activity_nick_name_reset);
-        dataBinding.setNickNameResetModel(new NickNameResetModel(this));
+        mModel = new NickNameResetModel(this);
+        dataBinding.setNickNameResetModel(mModel);
         initTitle();
     }
 
@@ -35,5 +38,12 @@ public class NickNameResetActivity extends BaseActivity {
     private void initTitle() {
         setTitleVisible(View.VISIBLE);
         setTitle("修改昵称");
+    }
+
+    /**
+     * The save button (android:onClick in the layout).
+     */
+    public void onClick(View view) {
+        mModel.saveNick();
     }
 }

@@ -15,6 +15,8 @@ public class PWDResetActivity extends BaseActivity {
 
     private final static String TAG = PWDResetActivity.class.getSimpleName();
 
+    private PWDResetModel mModel;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,7 +29,8 @@ public class PWDResetActivity extends BaseActivity {
      */
     private void initView() {
         ActivityPwdResetBinding dataBinding = setDataBindingContentView(R.layout.activity_pwd_reset);
-        dataBinding.setPwdResetModel(new PWDResetModel(this));
+        mModel = new PWDResetModel(this);
+        dataBinding.setPwdResetModel(mModel);
         initViewTitle();
     }
 
@@ -37,5 +40,12 @@ public class PWDResetActivity extends BaseActivity {
     private void initViewTitle() {
         setTitleVisible(View.VISIBLE);
         setTitle("重置密码");
+    }
+
+    /**
+     * The save button (android:onClick in the layout).
+     */
+    public void onClick(View view) {
+        mModel.savePwd();
     }
 }

@@ -102,11 +102,13 @@ public class PhoneBindActivity extends BaseActivity{
     PKBaseCallBackListener<Boolean> onBindPhoneListener = new PKBaseCallBackListener<Boolean>(this) {
         @Override
         protected void onError(ErrorCode code) {
+            cancelProgressDialog();
             bind.setEnabled(true);
         }
 
         @Override
         protected void onOKResponse(Boolean aBoolean) {
+            cancelProgressDialog();
             finish();
         }
     };
@@ -128,6 +130,7 @@ public class PhoneBindActivity extends BaseActivity{
     PKBaseCallBackListener<Void> onGetVerifyCodeListener = new PKBaseCallBackListener<Void>(this) {
         @Override
         protected void onError(ErrorCode code) {
+            cancelProgressDialog();
             if(null != code){
                 if(1105 == code.getCode() && bindType==2){
                     ConfirmDialog.showConfirmDialog(PhoneBindActivity.this, null, code.getMessage(), null, "换个手机号", changeAnotherPhoneClick, null);
@@ -138,6 +141,7 @@ public class PhoneBindActivity extends BaseActivity{
 
         @Override
         protected void onOKResponse(Void aVoid) {
+            cancelProgressDialog();
             if(null == aVoid){
 
                 if (null != mCounter) {

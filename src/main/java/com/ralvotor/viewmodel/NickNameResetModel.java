@@ -8,10 +8,15 @@ import android.widget.EditText;
 
 import com.ralvotor.R;
 import com.ralvotor.activity.BaseActivity;
+import com.ralvotor.callbacklistener.PKBaseCallBackListener;
+import com.ralvotor.sdk.common.dto.ActionDTO;
+import com.ralvotor.sdk.common.http.ErrorCode;
+import com.ralvotor.sdk.module.user.UserModule;
 import com.ralvotor.sdk.util.AppUtils;
 
 /**
- * Enables the nickname save button and swaps its background as the user types.
+ * Enables the nickname save button and swaps its background as the user types; saving sends the
+ * new nickname and closes the screen.
  */
 public class NickNameResetModel {
     private static final String TAG = NickNameResetModel.class.getSimpleName();
@@ -30,6 +35,23 @@ public class NickNameResetModel {
         mBaseActivity = baseActivity;
         mNickEditText = (EditText) mBaseActivity.findViewById(R.id.reset_nick);
         confirmBg.set(AppUtils.mContext.getResources().getDrawable(R.drawable.shape_board_pink));
+    }
+
+    public void saveNick() {
+        mBaseActivity.showProgressDialog();
+        UserModule.getInstance().updateUserNick(new PKBaseCallBackListener<ActionDTO<Void>>(mBaseActivity) {
+            @Override
+            protected void onOKResponse(ActionDTO<Void> data) {
+                mBaseActivity.cancelProgressDialog();
+                mBaseActivity.finish();
+            }
+
+            @Override
+            protected void onError(ErrorCode errorCode) {
+                mBaseActivity.cancelProgressDialog();
+                super.onError(errorCode);
+            }
+        }, mNickEditText.getText().toString());
     }
 
     public TextWatcher watcherPswInput = new TextWatcher() {

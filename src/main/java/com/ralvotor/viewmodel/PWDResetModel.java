@@ -12,17 +12,22 @@ import android.widget.EditText;
 
 import com.ralvotor.R;
 import com.ralvotor.activity.BaseActivity;
+import com.ralvotor.callbacklistener.PKBaseCallBackListener;
+import com.ralvotor.sdk.common.dto.ActionDTO;
+import com.ralvotor.sdk.common.dto.UserDTO;
+import com.ralvotor.sdk.common.http.ErrorCode;
+import com.ralvotor.sdk.module.user.UserModule;
 import com.ralvotor.sdk.util.AppUtils;
 
 /**
- * Drives the password reset screen: a show/hide toggle for the password and a save button that
- * depends on the password length.
+ * Drives the password reset screen: a show/hide toggle for the password, a save button that
+ * depends on the password length, and the save itself.
  */
 public class PWDResetModel {
     private static final String TAG = PWDResetModel.class.getSimpleName();
     private BaseActivity mBaseActivity;
     public ObservableField<CompoundButton.OnCheckedChangeListener> pwdShowTypeCheckBox;
-    public ObservableField<Boolean> saveBtnEnable = new ObservableField<>(true);
+    public ObservableField<Boolean> saveBtnEnable = new ObservableField<>(false);
     public ObservableField<Drawable> confirmBg = new ObservableField<>();
     private EditText mPwdEditText;
 
@@ -54,6 +59,40 @@ public class PWDResetModel {
             }
         }
     };
+
+    /**
+     * The API takes the user's phone in changePwd's smsCode argument (sent as "phone"). The stored
+     * login user cannot be read back, so the phone comes from the server's user info.
+     */
+    public void savePwd() {
+        final String password = mPwdEditText.getText().toString();
+        final PKBaseCallBackListener<ActionDTO<Void>> changeListener = new PKBaseCallBackListener<ActionDTO<Void>>(mBaseActivity) {
+            @Override
+            protected void onOKResponse(ActionDTO<Void> data) {
+                mBaseActivity.cancelProgressDialog();
+                mBaseActivity.finish();
+            }
+
+            @Override
+            protected void onError(ErrorCode errorCode) {
+                mBaseActivity.cancelProgressDialog();
+                super.onError(errorCode);
+            }
+        };
+        mBaseActivity.showProgressDialog();
+        UserModule.getInstance().getUserInfo(new PKBaseCallBackListener<UserDTO>(mBaseActivity) {
+            @Override
+            protected void onOKResponse(UserDTO userDTO) {
+                UserModule.getInstance().changePwd(changeListener, password, userDTO.getPhone());
+            }
+
+            @Override
+            protected void onError(ErrorCode errorCode) {
+                mBaseActivity.cancelProgressDialog();
+                super.onError(errorCode);
+            }
+        });
+    }
 
     public TextWatcher watcherPswInput = new TextWatcher() {
 

@@ -23,6 +23,7 @@ import com.ralvotor.R;
 import com.ralvotor.activity.BaseActivity;
 import com.ralvotor.activity.NickNameResetActivity;
 import com.ralvotor.activity.PWDResetActivity;
+import com.ralvotor.activity.PhoneBindActivity;
 import com.ralvotor.sdk.common.dto.UserDTO;
 import com.ralvotor.sdk.util.ImagePickerProvider;
 import com.ralvotor.sdk.util.TakePhotoUtil;
@@ -109,6 +110,12 @@ public class UserSettingModel {
         }
     }
     public void initUserInfo(UserDTO mUserDTO) {
+        if (mUserDTO == null) return;
+        if (!TextUtils.isEmpty(mUserDTO.getNick())) {
+            nick.set(mUserDTO.getNick());
+        }
+        avatar.set(mUserDTO.getAvatar());
+        phoneNumber.set(formatPhone(mUserDTO.getPhone()));
     }
 
     /**
@@ -168,13 +175,17 @@ public class UserSettingModel {
                 Intent intent1 = new Intent(mBaseActivity, PWDResetActivity.class);
                 mBaseActivity.startActivity(intent1);
                 break;
+            case R.id.rl_bind_phone:
+                // PhoneBindActivity binds a phone to this user (bind type 2) unless told otherwise.
+                mBaseActivity.startActivity(new Intent(mBaseActivity, PhoneBindActivity.class));
+                break;
         }
     }
 
     /**
      * 检查相机权限
      */
-    private void checkCameraPermission() {
+    public void checkCameraPermission() {
         // The camera is opened only when both CAMERA and READ_EXTERNAL_STORAGE are granted. If
         // either is missing, both are requested together.
         if ((ContextCompat.checkSelfPermission(mBaseActivity, Manifest.permission.CAMERA) ==
@@ -202,7 +213,7 @@ public class UserSettingModel {
     /**
      * 检查图库权限
      */
-    private void checkSDCardPermission() {
+    public void checkSDCardPermission() {
         // The gallery needs only read access to storage, requested with code 89.
         if (ContextCompat.checkSelfPermission(mBaseActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             //请求权限
