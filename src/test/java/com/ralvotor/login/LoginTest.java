@@ -55,6 +55,7 @@ public class LoginTest extends AppTestCase {
 
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void click(Activity activity, int id) {
@@ -67,7 +68,7 @@ public class LoginTest extends AppTestCase {
     }
 
     @Test
-    public void codeLoginCountsDownRegistersThePhoneAndReturns256() {
+    public void codeLoginCountsDownAndReturns256WithABroadcast() {
         LoginActivity login = openLogin(home);
         assertTrue(text(login, R.id.pinku_agreement).contains("未注册，将会进入注册流程"));
         type(login, R.id.phoneNumber, PHONE);
