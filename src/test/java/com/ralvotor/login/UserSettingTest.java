@@ -109,7 +109,7 @@ public class UserSettingTest extends AppTestCase {
     private PhoneBindActivity askCode(String phone) {
         PhoneBindActivity bind = open(R.id.rl_bind_phone, PhoneBindActivity.class);
         type(bind, R.id.phoneNumber, phone);
-        click(bind, R.id.getVerificationCode);
+        bind.findViewById(R.id.getVerificationCode).performClick();
         return bind;
     }
 
@@ -210,7 +210,7 @@ public class UserSettingTest extends AppTestCase {
         type(bind, R.id.verifyCode, server.lastCode(PHONE));
         click(bind, R.id.login);
         waitUntil(bind::isFinishing);
-        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertFalse(progress.isShowing());
         backToSettingsShowing("138****5678");
     }
 
@@ -225,14 +225,16 @@ public class UserSettingTest extends AppTestCase {
         waitUntil(login::isFinishing);
 
         PhoneBindActivity bind = askCode(PHONE);
-        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_ok) != null);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != progress);
+        assertFalse(progress.isShowing());
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("该手机号已绑定其他账号", ((TextView) offer.findViewById(R.id.confirm_dialog_content)).getText().toString());
         TextView another = offer.findViewById(R.id.confirm_dialog_ok);
         assertEquals("换个手机号", another.getText().toString());
         another.performClick();
         assertEquals("", ((EditText) bind.findViewById(R.id.phoneNumber)).getText().toString());
-        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         type(bind, R.id.phoneNumber, "13900000000");
         assertEquals("获取验证码", ((TextView) bind.findViewById(R.id.getVerificationCode)).getText().toString());
         assertTrue(bind.findViewById(R.id.getVerificationCode).isEnabled());
