@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.ralvotor.R;
 import com.ralvotor.databinding.ActivityCommentAddBinding;
@@ -31,6 +32,8 @@ public class CommentAddActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("评论添加");
+        showRightButton(View.VISIBLE);
+        setRightButtonText("提交");
         // The title can be set first because the header already exists. The binding is inflated
         // into the base content area.
         final ActivityCommentAddBinding activityCommentAdd = (ActivityCommentAddBinding)setDataBindingContentView(R.layout.activity_comment_add);
@@ -50,6 +53,11 @@ public class CommentAddActivity extends BaseActivity {
                 commentAddModel.setStars(curStar);
             }
         });
+    }
+
+    @Override
+    protected void onClickRightButton(View view) {
+        commentAddModel.submitComment();
     }
 
     @Override

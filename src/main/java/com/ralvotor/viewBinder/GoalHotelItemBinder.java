@@ -92,6 +92,8 @@ public class GoalHotelItemBinder extends RecyclerBinder<BinderViewType> {
 			hotelDTO.setHotelId(dto.getHotelId());
 			hotelDTO.setTitle(dto.getName());
 			hotelDTO.setAddress(dto.getAddress());
+			hotelDTO.setCityName(dto.getCityName());
+			hotelDTO.setTel(dto.getTel());
 			hotelDTO.setLat(dto.getLat());
 			hotelDTO.setLng(dto.getLng());
 			// The picture list is never null. It is empty when there is no store image and holds

@@ -1,6 +1,7 @@
 package com.ralvotor.viewmodel;
 
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.ObservableField;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -85,6 +86,7 @@ public class AroundFoodModel {
         }
         if (mFoodFieldDTO != null) {
             LatLng t = new LatLng(mFoodFieldDTO.getStoreLat(), mFoodFieldDTO.getStoreLng());
+            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + t.latitude + "," + t.longitude)));
         }
 
     }

@@ -1,6 +1,7 @@
 package com.ralvotor.viewmodel;
 
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.ObservableField;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -83,6 +84,7 @@ public class AroundSpecialModel {
         }
         if (mSpecialPoiItem != null && mSpecialPoiItem.getLatLonPoint() != null) {
             LatLng t = new LatLng(mSpecialPoiItem.getLatLonPoint().getLatitude(), mSpecialPoiItem.getLatLonPoint().getLongitude());
+            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + t.latitude + "," + t.longitude)));
         }
     }
 

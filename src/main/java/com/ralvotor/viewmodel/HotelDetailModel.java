@@ -138,6 +138,7 @@ public class HotelDetailModel {
         if (mBaseActivity == null) return;
         if (mHotelDTO != null) {
             LatLng latLng = new LatLng(mHotelDTO.getLat(), mHotelDTO.getLng());
+            mBaseActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + latLng.latitude + "," + latLng.longitude)));
         }
     }
 
@@ -201,6 +202,13 @@ public class HotelDetailModel {
                 if (obj != null && obj.size() > 0) {
                     comemntAreaTitleVisible.set(View.VISIBLE);
                     fillView(obj);
+                    // The hotel's count and score follow the comments it now has.
+                    double sum = 0;
+                    for (HotelCommentDTO c : obj) {
+                        sum += c.getScore();
+                    }
+                    hotelDPCount.set(String.format("%s 人给予了好评", obj.size()));
+                    hotelScore.set(DataUtil.formatOneDefimal(sum / obj.size()) + "分");
                 } else {
                     comemntAreaTitleVisible.set(View.GONE);
                 }

@@ -296,6 +296,7 @@ final class Backend {
         p.introduce = r.str(introduceKey);
         p.address = addressKey == null ? null : r.str(addressKey);
         p.tag = tagKey == null ? null : r.str(tagKey);
+        p.tel = r.str("tel");
         p.price = r.str("price");
         p.stars = r.integer("stars");
         p.lat = r.decimal("lat");
@@ -366,7 +367,7 @@ final class Backend {
         } catch (NumberFormatException e) {
             price = 0;
         }
-        return map("hotelId", h.id, "name", h.name, "address", h.address, "cityName", h.cityName, "lat", h.lat, "lng", h.lng,
+        return map("hotelId", h.id, "name", h.name, "address", h.address, "cityName", h.cityName, "tel", h.tel, "lat", h.lat, "lng", h.lng,
                 "storeImg", h.pics.isEmpty() ? null : h.pics.get(0), "dpcount", n, "score", n == 0 ? 0 : Math.round(sum / n * 10) / 10.0,
                 "price", price, "hotelStar", String.valueOf(h.stars), "stardesc", h.stars + "星级");
     }

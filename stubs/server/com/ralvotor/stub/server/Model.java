@@ -28,7 +28,7 @@ final class Model {
     /** A scenic spot or a hotel. */
     static final class Place {
         int id, stars, ownerId;
-        String cityCode, cityName, name, tag, address, introduce, trafic, price;
+        String cityCode, cityName, name, tag, address, introduce, trafic, price, tel;
         double lat, lng;
         long createAt;
         List<String> pics = new ArrayList<>();

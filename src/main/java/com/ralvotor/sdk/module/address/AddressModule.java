@@ -208,13 +208,12 @@ public class AddressModule extends BaseModule {
     }
 
     /**
-     * A comment without at least one part is never sent, so a text-only comment never reaches the
-     * server and the callback is not called.
+     * A comment without photos goes out as a plain POST, since a multipart body needs a part.
      */
     public void addHotelComment(Callback<Result<ActionDTO<Void>>> callback, String hotelName, int hotelId, String comment, int score, Map<String, RequestBody> parts) {
         try {
-            if (parts == null || parts.size() <= 0) return;
-            Call<Result<ActionDTO<Void>>> retrofitCall = addressModuleApi.addHotelComment(hotelName, hotelId, comment, score, parts);
+            Call<Result<ActionDTO<Void>>> retrofitCall = parts == null || parts.isEmpty() ? addressModuleApi.addHotelComment(hotelName, hotelId, comment, score)
+                    : addressModuleApi.addHotelComment(hotelName, hotelId, comment, score, parts);
             retrofitCall.enqueue(callback);
         } catch (Exception e) {
             e.printStackTrace();

@@ -90,6 +90,9 @@ public interface AddressModuleApi {
     @POST("hotel/commentAdd")
     Call<Result<ActionDTO<Void>>> addHotelComment(@Query("hotelName") String hotelName, @Query("hotelId") int hotelId, @Query("comment") String comment, @Query("score") int score, @PartMap Map<String, RequestBody> parts);
 
+    @POST("hotel/commentAdd")
+    Call<Result<ActionDTO<Void>>> addHotelComment(@Query("hotelName") String hotelName, @Query("hotelId") int hotelId, @Query("comment") String comment, @Query("score") int score);
+
     @Multipart
     @POST("scenic/commentAdd")
     Call<Result<ActionDTO<Void>>> addScenicComment(@Query("scenicName") String scenicName, @Query("scenicId") int scenicId, @Query("comment") String comment, @Query("score") int score, @PartMap Map<String, RequestBody> parts);

@@ -51,6 +51,10 @@ public class HotelDTO implements Serializable {
         return cityName;
     }
 
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
     public double getLat() {
         return lat;
     }
@@ -69,6 +73,10 @@ public class HotelDTO implements Serializable {
 
     public String getTel() {
         return tel;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
     }
 
     public List<String> getPicShortCut() {
@@ -121,5 +129,9 @@ public class HotelDTO implements Serializable {
 
     public int getDiatance() {
         return diatance;
+    }
+
+    public void setDiatance(int diatance) {
+        this.diatance = diatance;
     }
 }

@@ -10,6 +10,8 @@ public class HotelFieldDO implements Serializable {
     private int hotelId;
     private String name;
     private String address;
+    private String cityName;
+    private String tel;
     private double lat;
     private double lng;
     private String storeImg;
@@ -29,6 +31,14 @@ public class HotelFieldDO implements Serializable {
 
     public String getAddress() {
         return address;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getTel() {
+        return tel;
     }
 
     public double getLat() {
