@@ -2,6 +2,7 @@ package com.ralvotor.hotel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -21,8 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.List;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Around a spot (hotels, food, shops as markers, their bars) and route guidance from the food and shop bars. */
 public class AroundSearchTest extends HotelTestCase {

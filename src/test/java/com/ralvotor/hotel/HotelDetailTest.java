@@ -117,11 +117,12 @@ public class HotelDetailTest extends HotelTestCase {
     public void hotelWithoutPhoneCommentsOrPicturesHidesThoseParts() throws Exception {
         addHotel("前门客栈", 39.8990, 116.3960, null, false);
         HotelDetailActivity a = detail("前门客栈").setup().get();
-        waitUntil(() -> true);
+        waitUntil(() -> !shown(a).contains("住客点评"));
 
         List<String> texts = shown(a);
         assertTrue(texts.contains("前门客栈"));
-        for (String t : new String[]{"电话", "评分", "住客点评"}) assertFalse(t, texts.contains(t));
+        assertFalse(texts.contains("电话"));
+        assertFalse(texts.contains("评分"));
         assertNull(((ViewPager) ((PKRollHeaderView) a.findViewById(R.id.banner)).getChildAt(0)).getAdapter());
     }
 
@@ -187,21 +188,23 @@ public class HotelDetailTest extends HotelTestCase {
 
         ((ViewGroup) add.findViewById(R.id.ratingBar)).getChildAt(3).performClick();
         editText(add.getWindow().getDecorView()).setText("房间干净，服务热情");
-        add.findViewById(R.id.photo_select).performClick();
-        Intent choose = shadowOf(add).getNextStartedActivityForResult().intent;
-        ImgChooseActivity chooser = Robolectric.buildActivity(ImgChooseActivity.class, choose).setup().get();
-        chooser.findViewById(R.id.img_choose_gallery).performClick();
-        shadowOf(add).receiveResult(choose, shadowOf(chooser).getResultCode(), null);
-        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        Intent crop = shadowOf(add).getNextStartedActivityForResult().intent;
-        shadowOf(add).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)));
-        assertEquals(2, ((ViewGroup) add.findViewById(R.id.photo_select_area)).getChildCount());
+        for (int photo = 1; photo <= 2; photo++) {
+            add.findViewById(R.id.photo_select).performClick();
+            Intent choose = shadowOf(add).getNextStartedActivityForResult().intent;
+            ImgChooseActivity chooser = Robolectric.buildActivity(ImgChooseActivity.class, choose).setup().get();
+            chooser.findViewById(R.id.img_choose_gallery).performClick();
+            shadowOf(add).receiveResult(choose, shadowOf(chooser).getResultCode(), null);
+            Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_PICK, pick.getAction());
+            shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/" + photo)));
+            Intent crop = shadowOf(add).getNextStartedActivityForResult().intent;
+            shadowOf(add).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)));
+        }
+        assertEquals(3, ((ViewGroup) add.findViewById(R.id.photo_select_area)).getChildCount());
 
         add.findViewById(R.id.head_right_button).performClick();
         waitUntil(add::isFinishing);
-        assertTrue(post("hotel/hotelCommentList", false, "hotelId", "" + hotel.getHotelId()).contains("\"pics\":\"http"));
+        assertTrue(post("hotel/hotelCommentList", false, "hotelId", "" + hotel.getHotelId()).matches("(?s).*\"pics\":\"http[^\";]*;http.*"));
 
         controller.resume();
         waitUntil(() -> shown(a).contains("房间干净，服务热情"));
