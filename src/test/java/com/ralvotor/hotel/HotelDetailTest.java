@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.Marker;
+import com.example.xlhratingbar_lib.XLHRatingBar;
 import com.ralvotor.R;
 import com.ralvotor.activity.AroundSearchHotelActivity;
 import com.ralvotor.activity.CollectActivity;
@@ -76,8 +77,8 @@ public class HotelDetailTest extends HotelTestCase {
     }
 
     private static View withText(Activity a, String text) {
-        List<View> found = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText((ArrayList<View>) (ArrayList<?>) found, text, View.FIND_VIEWS_WITH_TEXT);
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
     }
 
@@ -104,7 +105,7 @@ public class HotelDetailTest extends HotelTestCase {
             assertTrue(t + " in " + texts, texts.contains(t));
         }
         assertTrue(texts.indexOf("离天安门很近") < texts.indexOf("早餐丰富"));
-        assertEquals(4, ((com.example.xlhratingbar_lib.XLHRatingBar) a.findViewById(R.id.ratingBar)).getCountSelected());
+        assertEquals(4, ((XLHRatingBar) a.findViewById(R.id.ratingBar)).getCountSelected());
         // the hotel's own picture after the two AMap POI photos of 北京饭店
         PKRollHeaderView banner = (PKRollHeaderView) a.findViewById(R.id.banner);
         assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
