@@ -222,7 +222,8 @@ public class AddressModule extends BaseModule {
     }
 
     /**
-     * Same rules as addHotelComment: parts is required, and the text goes in the query string.
+     * A comment without a part is never sent (a spot comment always carries a photo), and the text
+     * goes in the query string.
      */
     public void addScenicComment(Callback<Result<ActionDTO<Void>>> callback, String scenicName, int scenicId, String comment, int score, Map<String, RequestBody> parts) {
         try {
