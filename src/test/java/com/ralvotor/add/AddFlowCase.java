@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.amap.api.maps2d.AMap;
@@ -178,6 +179,14 @@ abstract class AddFlowCase extends AppTestCase {
             if (m.getObject() instanceof ScenicAroundDTO) out.add((ScenicAroundDTO) m.getObject());
         }
         return out;
+    }
+
+    /** Types a keyword into the picker's search bar and taps its first tip: the map moves there. */
+    protected static void goToTip(SearchAddressActivity picker, String keyword) {
+        ((TextView) picker.findViewById(R.id.search_scenic_input)).setText(keyword);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf((ListView) picker.findViewById(R.id.address_list)).performItemClick(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** Long-presses the middle of the picker's map and hands its answer back to the form. */

@@ -9,61 +9,62 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.LatLng;
 import com.ralvotor.R;
+import com.ralvotor.activity.AroundSearchHotelActivity;
 import com.ralvotor.activity.HotelAddActivity;
 import com.ralvotor.activity.MyShareActivity;
-import com.ralvotor.callbacklistener.PKBaseCallBackListener;
+import com.ralvotor.activity.SearchAddressActivity;
 import com.ralvotor.fragment.ShareHotelFragment;
-import com.ralvotor.sdk.common.dto.hotel.HotelFieldDO;
-import com.ralvotor.sdk.common.param.CameraAreaParam;
-import com.ralvotor.sdk.module.address.AddressModule;
+import com.ralvotor.sdk.common.dto.goal.HotelDTO;
+import com.ralvotor.sdk.common.dto.scenic.ScenicAroundDTO;
+import com.ralvotor.viewmodel.ScenicDialogModel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Issue 7, job 3: adding a hotel. */
 public class HotelAddTest extends AddFlowCase {
 
-    private static final String INTRO = "湖畔居酒店紧邻西湖，步行可到断桥与湖滨公园，客房可以远眺宝石山与保俶塔。";
+    private static final String INTRO = "雷峰塔酒店位于西湖南岸夕照山下，步行可到雷峰塔与净慈寺，客房可以远眺三潭印月。";
 
     @Test
     public void addedHotelShowsAroundTheSpotNearItAndInMySharesHotelTab() {
         HotelAddActivity add = openFromDrawer(R.id.add_hotel, HotelAddActivity.class);
         assertTrue(texts(add.findViewById(R.id.head_right_button)).contains("提交"));
-        field(add, R.string.hotel_name_hint).setText("湖畔居酒店");
-        field(add, R.string.hotel_address_hint).setText("上城区圣塘路2号");
+        field(add, R.string.hotel_name_hint).setText("雷峰塔酒店");
+        field(add, R.string.hotel_address_hint).setText("西湖区南山路15号");
         field(add, R.string.price_hint).setText("680");
         rate(add, 5);
         field(add, R.string.hotel_detail_hint).setText(INTRO);
         addPhoto(add);
         addPhoto(add);
-        LatLng point = pickPoint(add, HANGZHOU_LAT, HANGZHOU_LNG);
+        SearchAddressActivity picker = openPicker(add);
+        locate(picker, HANGZHOU_LAT, HANGZHOU_LNG);
+        waitUntil(() -> spotsShown(picker).stream().anyMatch(s -> "雷峰塔".equals(s.getName())));
+        ScenicAroundDTO pagoda = spotsShown(picker).stream().filter(s -> "雷峰塔".equals(s.getName())).findFirst().get();
+        goToTip(picker, "雷峰塔");
+        LatLng point = longPressAndReturn(add, picker);
 
         submit(add);
         waitUntil(add::isFinishing);
         assertEquals("申请已经提交，等待审核。审核之后，话费奖励", ShadowToast.getTextOfLatestToast());
 
-        // The hotels around the West Lake spot (30.246, 120.1485), as the app asks for them.
-        CameraAreaParam area = new CameraAreaParam();
-        area.setLatTop(30.276);
-        area.setLatBottom(30.216);
-        area.setLngLeft(120.1185);
-        area.setLngRight(120.1785);
-        AtomicReference<List<HotelFieldDO>> around = new AtomicReference<>();
-        AddressModule.getInstance().getAroundHotelList(new PKBaseCallBackListener<List<HotelFieldDO>>(home) {
-            @Override
-            protected void onOKResponse(List<HotelFieldDO> data) {
-                around.set(data);
-            }
-        }, area);
-        waitUntil(() -> around.get() != null);
-        HotelFieldDO hotel = around.get().stream().filter(h -> "湖畔居酒店".equals(h.getName())).findFirst().get();
-        assertEquals("上城区圣塘路2号", hotel.getAddress());
-        assertEquals(680, hotel.getPrice(), 0);
+        // The places around the pagoda spot, opened as the home map's info bar opens them.
+        ScenicDialogModel bar = new ScenicDialogModel(home);
+        bar.refreshData(pagoda);
+        bar.searchHotelAround(null);
+        AroundSearchHotelActivity around = Robolectric.buildActivity(AroundSearchHotelActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        MapView aroundMap = (MapView) around.findViewById(R.id.map);
+        waitUntil(() -> aroundMap.getMap().getMapScreenMarkers().stream().anyMatch(m -> m.getObject() instanceof HotelDTO));
+        HotelDTO hotel = (HotelDTO) aroundMap.getMap().getMapScreenMarkers().stream()
+                .filter(m -> m.getObject() instanceof HotelDTO).findFirst().get().getObject();
+        assertEquals("雷峰塔酒店", hotel.getTitle());
+        assertEquals("西湖区南山路15号", hotel.getAddress());
+        assertEquals(680, hotel.getPrice());
         assertEquals("5星级", hotel.getStardesc());
         assertEquals(point.latitude, hotel.getLat(), 1e-9);
         assertEquals(point.longitude, hotel.getLng(), 1e-9);
@@ -75,7 +76,7 @@ public class HotelAddTest extends AddFlowCase {
         shadowOf(Looper.getMainLooper()).idle();
         View tab = shares.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ShareHotelFragment).findFirst().get().getView();
-        waitUntil(() -> texts(tab).contains("湖畔居酒店"));
+        waitUntil(() -> texts(tab).contains("雷峰塔酒店"));
         assertTrue(texts(tab).contains(INTRO));
     }
 
