@@ -26,8 +26,8 @@ import java.util.List;
 import jp.satorufujiwara.binder.recycler.RecyclerBinderAdapter;
 
 /**
- * Shows the user's scenic and hotel comments in one list. Both requests append to the same
- * adapter.
+ * Shows the user's scenic and hotel comments in one list: the rows of the last scenic answer, then
+ * those of the last hotel answer.
  */
 public class MyCommentActivity extends BaseActivity {
     private String TAG = MyCommentActivity.class.getSimpleName();
@@ -36,6 +36,7 @@ public class MyCommentActivity extends BaseActivity {
     private RecyclerBinderAdapter<BinderSectionType, BinderViewType> mAdapter = new RecyclerBinderAdapter<>();
     private View hint;
     private RelativeLayout refreshView;
+    private List<CommentItemBinder> scenicRows = new ArrayList<>(), hotelRows = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,8 +83,8 @@ public class MyCommentActivity extends BaseActivity {
     }
 
     /**
-     * Fires two independent requests. Items are appended in whichever order the responses arrive,
-     * and each request shows the progress dialog and cancels it in its own callback.
+     * Fires two independent requests. Each answer replaces the rows of its own kind, and each
+     * request shows the progress dialog and cancels it in its own callback.
      */
     public void refreshList() {
         getScenicCommentList();
@@ -128,8 +129,7 @@ public class MyCommentActivity extends BaseActivity {
     }
 
     /**
-     * Both fill methods are synchronized on the activity and append to the shared adapter rather
-     * than replacing it.
+     * Both fill methods are synchronized on the activity and refill the shared adapter.
      */
     private synchronized void fillScenicView(List<ScenicCommentDO> list) {
         List<CommentItemBinder> binderList = new ArrayList<>();
@@ -143,7 +143,8 @@ public class MyCommentActivity extends BaseActivity {
             }
         }
         if (mAdapter != null) {
-            mAdapter.addAll(BinderSectionType.LIST_ITEM, binderList);
+            scenicRows = binderList;
+            showRows();
         }
 
         // The hint follows the adapter's total count, so hotel items already present keep it
@@ -201,7 +202,8 @@ public class MyCommentActivity extends BaseActivity {
         }
 
         if (mAdapter != null) {
-            mAdapter.addAll(BinderSectionType.LIST_ITEM, binderList);
+            hotelRows = binderList;
+            showRows();
         }
 
         if (mAdapter.getItemCount() > 0) {
@@ -209,6 +211,12 @@ public class MyCommentActivity extends BaseActivity {
         } else {
             hint.setVisibility(View.VISIBLE);
         }
+    }
+
+    private void showRows() {
+        mAdapter.clear();
+        mAdapter.addAll(BinderSectionType.LIST_ITEM, scenicRows);
+        mAdapter.addAll(BinderSectionType.LIST_ITEM, hotelRows);
     }
 
     /**

@@ -114,7 +114,7 @@ public class CollectHotelFragment extends BaseFragment {
             @Override
             public void run() {
                 if (xRecycleView != null) {
-                    xRecycleView.refresh();
+                    getMyCollectList();
                 }
             }
         }, 100);

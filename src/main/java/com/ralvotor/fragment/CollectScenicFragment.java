@@ -117,7 +117,7 @@ public class CollectScenicFragment extends BaseFragment {
                 if (null == xRecycleView) {
                     return;
                 }
-                xRecycleView.refresh();
+                getMyCollectList();
             }
         }, 100L);
     }

@@ -39,8 +39,7 @@ public class ShareHotelFragment extends BaseFragment {
     private RelativeLayout refreshView;
 
     /**
-     * The adapter is created with the fragment, not the view. fillView only appends, so items from
-     * earlier loads stay in it.
+     * The adapter is created with the fragment, not the view. Each answer replaces its items.
      */
     private RecyclerBinderAdapter<BinderSectionType, BinderViewType> mAdapter = new RecyclerBinderAdapter<>();
 
@@ -128,7 +127,7 @@ public class ShareHotelFragment extends BaseFragment {
                     refreshView.setVisibility(View.GONE);
                 }
 
-                if (result == null || result == null) {
+                if (result == null || result.isEmpty()) {
                     if (xRecycleView != null) {
                         xRecycleView.loadMoreComplete();
                     }
@@ -138,8 +137,8 @@ public class ShareHotelFragment extends BaseFragment {
                     }
 
                 }
-                // fillView also runs for null, which adds nothing. The hint then depends on items
-                // already in the adapter.
+                // fillView also runs for null, which adds nothing, so the hint shows.
+                mAdapter.clear();
                 fillView(result);
             }
 
@@ -165,7 +164,7 @@ public class ShareHotelFragment extends BaseFragment {
     }
 
     /**
-     * Each call appends to the adapter, and items from earlier calls remain.
+     * Appends to the adapter, which onOKResponse has just cleared.
      */
     private synchronized void fillView(final List<HotelDO> hotelDOList) {
         List binders = new ArrayList<>();
