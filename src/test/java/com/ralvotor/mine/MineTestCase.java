@@ -18,6 +18,7 @@ import com.ralvotor.R;
 import com.ralvotor.activity.HomeActivity;
 import com.ralvotor.callbacklistener.PKBaseCallBackListener;
 import com.ralvotor.sdk.common.http.ErrorCode;
+import com.ralvotor.sdk.module.NetworkManager;
 import com.ralvotor.stub.server.BackendServer;
 
 import org.junit.Before;
@@ -31,7 +32,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import okhttp3.Dispatcher;
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
 /** Helpers of the "mine" tests: module calls awaited, screens opened from the home drawer, rows read. */
@@ -73,16 +76,11 @@ public abstract class MineTestCase extends AppTestCase {
         return parts;
     }
 
-    /** Lets posted work and network answers run. */
+    /** Lets a second of posted work run, then waits until the app's requests have all answered. */
     static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        Dispatcher network = ((OkHttpClient) NetworkManager.getInstance().getRetrofit().callFactory()).dispatcher();
+        for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        waitUntil(() -> network.runningCallsCount() == 0);
     }
 
     static HomeActivity home() {
