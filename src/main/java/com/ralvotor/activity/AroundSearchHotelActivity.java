@@ -1,7 +1,6 @@
 package com.ralvotor.activity;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -27,6 +26,7 @@ import com.ralvotor.sdk.common.dto.scenic.ScenicAroundDTO;
 import com.ralvotor.sdk.common.item.DropDownListItem;
 import com.ralvotor.sdk.common.param.CameraAreaParam;
 import com.ralvotor.sdk.module.address.AddressModule;
+import com.ralvotor.viewBinder.GoalHotelItemBinder;
 import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.PoiSearchUtil;
 import com.ralvotor.view.AroundFoodBarView;
@@ -34,7 +34,6 @@ import com.ralvotor.view.AroundHotelBarView;
 import com.ralvotor.view.AroundSpeciallBarView;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -170,27 +169,9 @@ public class AroundSearchHotelActivity extends BaseActivity implements AMap.OnMa
     public void onPoiItemSearched(PoiItem poiItem, int rcode) {
     }
 
+    /** The list rows' conversion, plus the distance from the spot. */
     private HotelDTO makeHotelDTO(HotelFieldDO dto) {
-        HotelDTO hotelDTO = new HotelDTO();
-        hotelDTO.setHotelId(dto.getHotelId());
-        hotelDTO.setTitle(dto.getName());
-        hotelDTO.setAddress(dto.getAddress());
-        hotelDTO.setCityName(dto.getCityName());
-        hotelDTO.setTel(dto.getTel());
-        hotelDTO.setLat(dto.getLat());
-        hotelDTO.setLng(dto.getLng());
-        List<String> picList = new ArrayList<>();
-        if (!TextUtils.isEmpty(dto.getStoreImg())) {
-            picList.add(dto.getStoreImg());
-        }
-        hotelDTO.setPicShortCut(picList);
-        hotelDTO.setDpcount(dto.getDpcount());
-        hotelDTO.setPrice((long) dto.getPrice());
-        hotelDTO.setScore(dto.getScore());
-        if (!TextUtils.isEmpty(dto.getHotelStar())) {
-            hotelDTO.setStar(Integer.parseInt(dto.getHotelStar()));
-        }
-        hotelDTO.setStardesc(dto.getStardesc());
+        HotelDTO hotelDTO = GoalHotelItemBinder.makeHotelDTO(dto);
         hotelDTO.setDiatance((int) AMapUtils.calculateLineDistance(mSpot, new LatLng(dto.getLat(), dto.getLng())));
         return hotelDTO;
     }

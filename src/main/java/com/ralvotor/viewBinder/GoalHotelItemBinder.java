@@ -40,6 +40,39 @@ public class GoalHotelItemBinder extends RecyclerBinder<BinderViewType> {
         mMessageDTO = dto;
     }
 
+	/**
+	 * 将酒店字段数据转换为列表展示用的HotelDTO
+	 */
+	public static HotelDTO makeHotelDTO(HotelFieldDO dto) {
+		// Only the fields below are copied; everything else keeps HotelDTO's defaults.
+		HotelDTO hotelDTO = new HotelDTO();
+		hotelDTO.setHotelId(dto.getHotelId());
+		hotelDTO.setTitle(dto.getName());
+		hotelDTO.setAddress(dto.getAddress());
+		hotelDTO.setCityName(dto.getCityName());
+		hotelDTO.setTel(dto.getTel());
+		hotelDTO.setLat(dto.getLat());
+		hotelDTO.setLng(dto.getLng());
+		// The picture list is never null. It is empty when there is no store image and holds
+		// at most one entry.
+		List<String> picList = new ArrayList<>();
+		if(!TextUtils.isEmpty(dto.getStoreImg())){
+			picList.add(dto.getStoreImg());
+		}
+		hotelDTO.setPicShortCut(picList);
+		hotelDTO.setDpcount(dto.getDpcount());
+		// If the price is fractional, the long cast truncates it, e.g. 199.9 becomes 199.
+		hotelDTO.setPrice((long)dto.getPrice());
+		hotelDTO.setScore(dto.getScore());
+		// The star is set only for a non-empty string. A non-numeric value such as "4.5" makes
+		// parseInt throw NumberFormatException, and nothing here catches it.
+		if(!TextUtils.isEmpty(dto.getHotelStar())){
+			hotelDTO.setStar(Integer.parseInt(dto.getHotelStar()));
+		}
+		hotelDTO.setStardesc(dto.getStardesc());
+		return hotelDTO;
+	}
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(View view) {
         return new MessagePicViewHolder(view);
@@ -83,38 +116,6 @@ public class GoalHotelItemBinder extends RecyclerBinder<BinderViewType> {
 			
         }
 
-		/**
-		 * 将酒店字段数据转换为列表展示用的HotelDTO
-		 */
-		private HotelDTO makeHotelDTO(HotelFieldDO dto) {
-			// Only the fields below are copied; everything else keeps HotelDTO's defaults.
-			HotelDTO hotelDTO = new HotelDTO();
-			hotelDTO.setHotelId(dto.getHotelId());
-			hotelDTO.setTitle(dto.getName());
-			hotelDTO.setAddress(dto.getAddress());
-			hotelDTO.setCityName(dto.getCityName());
-			hotelDTO.setTel(dto.getTel());
-			hotelDTO.setLat(dto.getLat());
-			hotelDTO.setLng(dto.getLng());
-			// The picture list is never null. It is empty when there is no store image and holds
-			// at most one entry.
-			List<String> picList = new ArrayList<>();
-			if(!TextUtils.isEmpty(dto.getStoreImg())){
-				picList.add(dto.getStoreImg());
-			}
-			hotelDTO.setPicShortCut(picList);
-			hotelDTO.setDpcount(dto.getDpcount());
-			// If the price is fractional, the long cast truncates it, e.g. 199.9 becomes 199.
-			hotelDTO.setPrice((long)dto.getPrice());
-			hotelDTO.setScore(dto.getScore());
-			// The star is set only for a non-empty string. A non-numeric value such as "4.5" makes
-			// parseInt throw NumberFormatException, and nothing here catches it.
-			if(!TextUtils.isEmpty(dto.getHotelStar())){
-				hotelDTO.setStar(Integer.parseInt(dto.getHotelStar()));
-			}
-			hotelDTO.setStardesc(dto.getStardesc());
-			return hotelDTO;
-		}
 
     }
 }
