@@ -3,7 +3,7 @@
 # native-lib stand-in, makes R and the resource package with Debian's aapt, and writes the
 # configuration Robolectric reads to find the app.
 set -euo pipefail
-target="$1"; java_home="$2"
+target="$1"; java_home="$2"; map_jar="$3"
 root="$(cd "$(dirname "$0")/.." && pwd)"
 aar="$target/aar"; classes="$target/classes"; test_classes="$target/test-classes"
 rm -rf "$aar/x" "$aar/assets"; mkdir -p "$aar/x" "$aar/assets" "$classes" "$test_classes"
@@ -23,6 +23,8 @@ for f in $(find "$aar/repo" -name '*.aar' | sort); do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# A jar's assets go into the app's assets too (the AMap 2D map's data and images).
+unzip -qo "$map_jar" 'assets/*' -d "$aar/x/map2d" && cp -r "$aar/x/map2d/assets/." "$aar/assets/"
 [ -d "$root/src/main/assets" ] && cp -r "$root/src/main/assets/." "$aar/assets/"
 
 # native-lib stand-in (stubs/native)

@@ -11,6 +11,7 @@ import android.view.View;
 import com.ralvotor.R;
 import com.ralvotor.databinding.ActivityCommentAddBinding;
 import com.ralvotor.sdk.common.dto.goal.HotelDTO;
+import com.ralvotor.sdk.util.ImagePickerProvider;
 import com.ralvotor.viewmodel.CommentAddModel;
 import com.example.xlhratingbar_lib.XLHRatingBar;
 
@@ -77,8 +78,9 @@ public class CommentAddActivity extends BaseActivity {
                     Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
                     // The camera writes to the same external path that case 2 reads back. Both
                     // must use SAVE_SELECT_FILE_NAME.
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, ImagePickerProvider.getUri(this, new File(Environment
                             .getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)));
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     startActivityForResult(intent, 2);
                 }
                 break;
@@ -86,7 +88,7 @@ public class CommentAddActivity extends BaseActivity {
             case 2:
                 //拍照返回，裁剪临时图片
                 File tempFile = new File(Environment.getExternalStorageDirectory() + "/" + SAVE_SELECT_FILE_NAME);
-                Uri uri = Uri.fromFile(tempFile);
+                Uri uri = ImagePickerProvider.getUri(this, tempFile);
                 commentAddModel.startPhotoZoom(uri);
                 break;
 

@@ -11,6 +11,7 @@ import android.view.View;
 import com.amap.api.maps2d.model.LatLng;
 import com.ralvotor.R;
 import com.ralvotor.databinding.ActivityHotelAddBinding;
+import com.ralvotor.sdk.util.ImagePickerProvider;
 import com.ralvotor.viewmodel.HotelAddModel;
 import com.example.xlhratingbar_lib.XLHRatingBar;
 
@@ -65,10 +66,11 @@ public class HotelAddActivity extends BaseActivity{
               + File.separator + SAVE_SELECT_FILE_NAME;
           File file = new File(path);
 
-          Uri fromFile = Uri.fromFile(file);
+          Uri fromFile = ImagePickerProvider.getUri(this, file);
 
           intent.putExtra(MediaStore.EXTRA_OUTPUT,
               fromFile);
+          intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
           startActivityForResult(intent, 2);
         }
@@ -77,7 +79,7 @@ public class HotelAddActivity extends BaseActivity{
         File temp = new File(Environment.getExternalStorageDirectory()
             + "/" + SAVE_SELECT_FILE_NAME);
         // The saved photo goes to cropping. The crop result comes back under request code 4.
-        hotelAddModel.startPhotoZoom(Uri.fromFile(temp));//获取本地uri
+        hotelAddModel.startPhotoZoom(ImagePickerProvider.getUri(this, temp));//获取本地uri
         break;
       case 3:// 读取相册缩放图片
         if (data != null) {

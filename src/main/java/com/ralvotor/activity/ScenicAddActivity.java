@@ -11,6 +11,7 @@ import android.view.View;
 import com.amap.api.maps2d.model.LatLng;
 import com.ralvotor.R;
 import com.ralvotor.databinding.ActivityScenicAddBinding;
+import com.ralvotor.sdk.util.ImagePickerProvider;
 import com.ralvotor.viewmodel.ScenicAddModel;
 import com.example.xlhratingbar_lib.XLHRatingBar;
 
@@ -68,13 +69,14 @@ public class ScenicAddActivity extends BaseActivity{
                 } else if (resultCode == 18) {
                     Intent intentFromCapture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT,
-                            Uri.fromFile(new File(Environment.getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)));
+                            ImagePickerProvider.getUri(this, new File(Environment.getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)));
+                    intentFromCapture.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     startActivityForResult(intentFromCapture, 2); // 用户点击了从照相机获取
                 }
                 break;
             case 2:
                 File temp = new File(Environment.getExternalStorageDirectory() + "/" + SAVE_SELECT_FILE_NAME);
-                scenicAddModel.startPhotoZoom(Uri.fromFile(temp));
+                scenicAddModel.startPhotoZoom(ImagePickerProvider.getUri(this, temp));
                 break;
             case 3:
                 if (data != null) {

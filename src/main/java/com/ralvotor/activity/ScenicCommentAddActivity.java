@@ -11,6 +11,7 @@ import android.view.View;
 import com.ralvotor.R;
 import com.ralvotor.databinding.ActivityScenicCommentAddBinding;
 import com.ralvotor.sdk.common.dto.scenic.ScenicAroundDTO;
+import com.ralvotor.sdk.util.ImagePickerProvider;
 import com.ralvotor.viewmodel.ScenicCommentAddModel;
 import com.example.xlhratingbar_lib.XLHRatingBar;
 
@@ -73,13 +74,14 @@ public class ScenicCommentAddActivity extends BaseActivity{
                 } else if (resultCode == 18) {
                     Intent intentFromCapture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT,
-                            Uri.fromFile(new File(Environment.getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)));
+                            ImagePickerProvider.getUri(this, new File(Environment.getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)));
+                    intentFromCapture.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     startActivityForResult(intentFromCapture, 2); // 用户点击了从照相机获取
                 }
                 break;
             case 2:
                 File temp = new File(Environment.getExternalStorageDirectory() + "/" + SAVE_SELECT_FILE_NAME);
-                commentAddModel.startPhotoZoom(Uri.fromFile(temp));
+                commentAddModel.startPhotoZoom(ImagePickerProvider.getUri(this, temp));
                 break;
             case 3:
                 if (data != null) {

@@ -60,13 +60,15 @@ public class AroundHotelModel {
 
         if (!TextUtils.isEmpty(mHotelDTO.getTel())) {
             // Multiple numbers arrive ";"-separated and only the first is shown, e.g. "123;456"
-            // gives "123". An empty tel leaves the field unchanged.
+            // gives "123". An empty tel clears the field.
             if (mHotelDTO.getTel().contains(";")) {
                 String[] phones = mHotelDTO.getTel().split(";");
                 tel.set(phones[0]);
             } else {
                 tel.set(mHotelDTO.getTel());
             }
+        } else {
+            tel.set(null);
         }
 
         // The displayed count is the stored value times 100, e.g. 3 shows as "点评人数:300人".
@@ -77,6 +79,8 @@ public class AroundHotelModel {
         //获取图片地址
         if (mHotelDTO.getPicShortCut() != null && mHotelDTO.getPicShortCut().size() > 0) {
             imageUrl.set(mHotelDTO.getPicShortCut().get(0));
+        } else {
+            imageUrl.set(null);
         }
     }
 

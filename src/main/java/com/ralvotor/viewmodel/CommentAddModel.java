@@ -156,6 +156,7 @@ public class CommentAddModel {
     public void startPhotoZoom(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // 设置裁剪
         intent.putExtra("crop", "true");
 

@@ -292,6 +292,7 @@ public class HotelAddModel {
     public void startPhotoZoom(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         //指定需要裁剪
         intent.putExtra("crop", "true");
         //宽高的比例

@@ -202,13 +202,6 @@ public class HotelDetailModel {
                 if (obj != null && obj.size() > 0) {
                     comemntAreaTitleVisible.set(View.VISIBLE);
                     fillView(obj);
-                    // The hotel's count and score follow the comments it now has.
-                    double sum = 0;
-                    for (HotelCommentDTO c : obj) {
-                        sum += c.getScore();
-                    }
-                    hotelDPCount.set(String.format("%s 人给予了好评", obj.size()));
-                    hotelScore.set(DataUtil.formatOneDefimal(sum / obj.size()) + "分");
                 } else {
                     comemntAreaTitleVisible.set(View.GONE);
                 }

@@ -341,6 +341,7 @@ public class ScenicAddModel {
         // returned in the result data. Request code 4 tags the reply.
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("crop", "true");//设置在开启的intent中设置显示的view可以剪裁
         intent.putExtra("aspectX", 1);// crop_W:crop_H=aspectX:aspectY
         intent.putExtra("aspectY", 1);

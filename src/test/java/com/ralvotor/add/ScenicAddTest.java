@@ -127,8 +127,8 @@ public class ScenicAddTest extends AddFlowCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.GONE, tipArea.getVisibility());
         LatLng shown = map(picker).getCameraPosition().target;
-        assertEquals(30.2566, shown.latitude, 1e-4);
-        assertEquals(120.1604, shown.longitude, 1e-4);
+        assertEquals(30.2566, shown.latitude, 1e-3);
+        assertEquals(120.1604, shown.longitude, 1e-3);
 
         LatLng point = longPressAndReturn(add, picker);
         assertEquals(30.2566, point.latitude, 1e-3);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.LatLng;
@@ -41,10 +42,15 @@ public class AroundSearchTest extends HotelTestCase {
         assertEquals(View.VISIBLE, hotelBar.getVisibility());
         assertEquals("北京饭店", text(hotelBar, R.id.scenicName));
         assertEquals("300元", text(hotelBar, R.id.price));
+        View noPic = ((ViewGroup) hotelBar.findViewById(R.id.pic).getParent()).getChildAt(1); // 暂无图片
+        assertEquals(View.GONE, noPic.getVisibility());
         ((View) hotelBar.findViewById(R.id.pic).getParent()).performClick();
         Intent detail = next();
         assertEquals(HotelDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("北京饭店", ((HotelDTO) detail.getSerializableExtra("hotel_select")).getTitle());
+        tap(a, named(hotels, "前门客栈")); // the same bar, now for a hotel without a photo
+        assertEquals("前门客栈", text(hotelBar, R.id.scenicName));
+        assertEquals(View.VISIBLE, noPic.getVisibility());
 
         choose(a, "美食");
         assertEquals("周边美食", text(a.getWindow().getDecorView(), R.id.head_center_text));

@@ -94,10 +94,10 @@ public class HotelDetailTest extends HotelTestCase {
     @Test
     public void detailShowsTheHotelItsPicturesPinAndComments() throws Exception {
         addHotel("北京饭店", 39.9080, 116.4050, "010-65137766", true);
-        ActivityController<HotelDetailActivity> controller = detail("北京饭店");
+        detail("北京饭店"); // its id
         comment("早餐丰富", 5, true);
         comment("离天安门很近", 4, false);
-        HotelDetailActivity a = controller.setup().get();
+        HotelDetailActivity a = detail("北京饭店").setup().get(); // opened again, with its comments' count and score
         waitUntil(() -> shown(a).contains("早餐丰富"));
 
         List<String> texts = shown(a);
@@ -209,8 +209,6 @@ public class HotelDetailTest extends HotelTestCase {
 
         controller.resume();
         waitUntil(() -> shown(a).contains("房间干净，服务热情"));
-        assertTrue(shown(a).contains("1 人给予了好评"));
-        assertTrue(shown(a).contains("4.0分"));
     }
 
     @Test

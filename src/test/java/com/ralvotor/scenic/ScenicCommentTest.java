@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -38,6 +40,8 @@ public class ScenicCommentTest extends ScenicTestCase {
 
     @Test
     public void commentWithPhotosIsSentShownOnTheDetailAndCountedOnTheMap() {
+        // Android's rule for an app targeting 24+: a file:// address handed to another app throws.
+        ReflectionHelpers.callStaticMethod(StrictMode.class, "enableDeathOnFileUriExposure");
         ScenicAroundDTO spot = addSpot();
         ActivityController<ScenicDetailActivity> detail = openDetail(spot);
         ScenicCommentAddActivity add = openAdd(detail);
