@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 
 import com.ralvotor.R;
 import com.ralvotor.databinding.ActivityCommentAddBinding;
 import com.ralvotor.sdk.common.dto.goal.HotelDTO;
 import com.ralvotor.sdk.util.ImagePickerProvider;
+import com.ralvotor.sdk.util.TakePhotoUtil;
 import com.ralvotor.viewmodel.CommentAddModel;
 import com.example.xlhratingbar_lib.XLHRatingBar;
 
@@ -75,13 +75,10 @@ public class CommentAddActivity extends BaseActivity {
                     startActivityForResult(intent, 3);
                 }else if(resultCode == 18){
                     //从相机拍摄
-                    Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
                     // The camera writes to the same external path that case 2 reads back. Both
                     // must use SAVE_SELECT_FILE_NAME.
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, ImagePickerProvider.getUri(this, new File(Environment
-                            .getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)));
-                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    startActivityForResult(intent, 2);
+                    TakePhotoUtil.takePhoto(this, ImagePickerProvider.getUri(this, new File(Environment
+                            .getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)), 2);
                 }
                 break;
 

@@ -2,7 +2,6 @@ package com.ralvotor.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -12,6 +11,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.ralvotor.R;
 import com.ralvotor.databinding.ActivityHotelAddBinding;
 import com.ralvotor.sdk.util.ImagePickerProvider;
+import com.ralvotor.sdk.util.TakePhotoUtil;
 import com.ralvotor.viewmodel.HotelAddModel;
 import com.example.xlhratingbar_lib.XLHRatingBar;
 
@@ -59,20 +59,12 @@ public class HotelAddActivity extends BaseActivity{
               IMAGE_UNSPECIFIED);
           startActivityForResult(intent, 3);
         } else if (resultCode == 18) {
-          Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-
           // 步骤一：创建存储照片的文件
           String path = Environment.getExternalStorageDirectory()
               + File.separator + SAVE_SELECT_FILE_NAME;
           File file = new File(path);
 
-          Uri fromFile = ImagePickerProvider.getUri(this, file);
-
-          intent.putExtra(MediaStore.EXTRA_OUTPUT,
-              fromFile);
-          intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-
-          startActivityForResult(intent, 2);
+          TakePhotoUtil.takePhoto(this, ImagePickerProvider.getUri(this, file), 2);
         }
         break;
       case 2://拍照获取

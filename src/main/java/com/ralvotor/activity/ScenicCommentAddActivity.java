@@ -12,6 +12,7 @@ import com.ralvotor.R;
 import com.ralvotor.databinding.ActivityScenicCommentAddBinding;
 import com.ralvotor.sdk.common.dto.scenic.ScenicAroundDTO;
 import com.ralvotor.sdk.util.ImagePickerProvider;
+import com.ralvotor.sdk.util.TakePhotoUtil;
 import com.ralvotor.viewmodel.ScenicCommentAddModel;
 import com.example.xlhratingbar_lib.XLHRatingBar;
 
@@ -72,11 +73,8 @@ public class ScenicCommentAddActivity extends BaseActivity{
                     intentFromGallery.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_UNSPECIFIED);
                     startActivityForResult(intentFromGallery, 3); // 用户点击了从相册获取
                 } else if (resultCode == 18) {
-                    Intent intentFromCapture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT,
-                            ImagePickerProvider.getUri(this, new File(Environment.getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)));
-                    intentFromCapture.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    startActivityForResult(intentFromCapture, 2); // 用户点击了从照相机获取
+                    TakePhotoUtil.takePhoto(this, ImagePickerProvider.getUri(this,
+                            new File(Environment.getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)), 2); // 用户点击了从照相机获取
                 }
                 break;
             case 2:
