@@ -6,9 +6,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.databinding.ObservableField;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -190,7 +192,11 @@ public class UserSettingModel {
                 PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(mBaseActivity,
                 Manifest.permission.READ_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED) {
             if (TakePhotoUtil.hasSdcard()) {
-                imageUri = ImagePickerProvider.getUri(mBaseActivity, fileUri);
+                imageUri = Uri.fromFile(fileUri);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    imageUri = FileProvider.getUriForFile(mBaseActivity, ImagePickerProvider.getFileProviderName(mBaseActivity),
+                            fileUri);
+                }
                 TakePhotoUtil.takePhoto(mBaseActivity, imageUri, 2);
             } else {
                 mBaseActivity.showMessage("未找到SD卡！");
