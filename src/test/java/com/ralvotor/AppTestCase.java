@@ -1,17 +1,24 @@
 package com.ralvotor;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import com.facebook.soloader.SoLoader;
+import com.ralvotor.activity.ImgChooseActivity;
 import com.ralvotor.sdk.common.http.Config;
 import com.ralvotor.stub.server.BackendServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
@@ -54,5 +61,18 @@ public abstract class AppTestCase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A photo screen's camera, closed without taking a photo: nothing is cropped. */
+    protected static void cancelCamera(Activity add) {
+        add.findViewById(R.id.photo_select).performClick();
+        Intent choose = shadowOf(add).getNextStartedActivityForResult().intent;
+        ImgChooseActivity chooser = Robolectric.buildActivity(ImgChooseActivity.class, choose).setup().get();
+        chooser.findViewById(R.id.img_choose_camera).performClick();
+        shadowOf(add).receiveResult(choose, shadowOf(chooser).getResultCode(), null);
+        Intent camera = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(add).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(add).getNextStartedActivityForResult());
     }
 }

@@ -84,6 +84,9 @@ public class CommentAddActivity extends BaseActivity {
 
             case 2:
                 //拍照返回，裁剪临时图片
+                if (resultCode != RESULT_OK) {
+                    return;
+                }
                 File tempFile = new File(Environment.getExternalStorageDirectory() + "/" + SAVE_SELECT_FILE_NAME);
                 Uri uri = ImagePickerProvider.getUri(this, tempFile);
                 commentAddModel.startPhotoZoom(uri);

@@ -333,7 +333,7 @@ public class HomeActivity extends AppCompatActivity
       currentCity.setText(String.format("%s",
           mCurrentCity.getName().substring(0, mCurrentCity.getName().length() - 1)));
     } else {
-      currentCity.setText(String.format("%s", districtCityDTO.getName()));
+      currentCity.setText(mCurrentCity != null ? mCurrentCity.getName() : null);
     }
   }
 

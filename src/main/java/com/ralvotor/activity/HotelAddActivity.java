@@ -68,6 +68,9 @@ public class HotelAddActivity extends BaseActivity{
         }
         break;
       case 2://拍照获取
+        if (resultCode != RESULT_OK) {
+          break;
+        }
         File temp = new File(Environment.getExternalStorageDirectory()
             + "/" + SAVE_SELECT_FILE_NAME);
         // The saved photo goes to cropping. The crop result comes back under request code 4.

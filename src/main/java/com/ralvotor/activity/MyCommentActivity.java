@@ -13,7 +13,6 @@ import com.ralvotor.sdk.common.dto.hotel.HotelCommentDTO;
 import com.ralvotor.sdk.common.dto.scenic.ScenicCommentDO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.address.AddressModule;
-import com.ralvotor.sdk.util.ScreenUtil;
 import com.ralvotor.viewBinder.CommentItemBinder;
 import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -76,10 +75,8 @@ public class MyCommentActivity extends BaseActivity {
     }
 
     private void initData() {
-        // The divider_x dimension, passed through ScreenUtil.dip2px, becomes the gap below each
-        // item.
-        xRecycleView.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dip2px(this,
-                getResources().getDimension(R.dimen.divider_x))));
+        // The divider_x dimension, in pixels, becomes the gap below each item.
+        xRecycleView.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelSize(R.dimen.divider_x)));
     }
 
     /**

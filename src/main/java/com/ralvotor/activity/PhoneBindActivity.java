@@ -290,4 +290,10 @@ public class PhoneBindActivity extends BaseActivity{
             isGettingVerifyCode = false;
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mCounter.cancelCounter();
+    }
 }

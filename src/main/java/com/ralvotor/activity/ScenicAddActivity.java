@@ -73,6 +73,9 @@ public class ScenicAddActivity extends BaseActivity{
                 }
                 break;
             case 2:
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 File temp = new File(Environment.getExternalStorageDirectory() + "/" + SAVE_SELECT_FILE_NAME);
                 scenicAddModel.startPhotoZoom(ImagePickerProvider.getUri(this, temp));
                 break;

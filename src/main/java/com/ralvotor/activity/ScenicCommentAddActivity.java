@@ -78,6 +78,9 @@ public class ScenicCommentAddActivity extends BaseActivity{
                 }
                 break;
             case 2:
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 File temp = new File(Environment.getExternalStorageDirectory() + "/" + SAVE_SELECT_FILE_NAME);
                 commentAddModel.startPhotoZoom(ImagePickerProvider.getUri(this, temp));
                 break;

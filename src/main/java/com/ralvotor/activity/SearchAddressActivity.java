@@ -1,6 +1,7 @@
 package com.ralvotor.activity;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,8 +124,8 @@ public class SearchAddressActivity extends BaseActivity implements LocationSourc
 
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.drawable.location_marker));
-        myLocationStyle.radiusFillColor(android.R.color.transparent);
-        myLocationStyle.strokeColor(android.R.color.transparent);
+        myLocationStyle.radiusFillColor(Color.TRANSPARENT);
+        myLocationStyle.strokeColor(Color.TRANSPARENT);
         aMap.setMyLocationStyle(myLocationStyle);
 
         mLocationClient = new AMapLocationClient(this);// 初始化定位
@@ -215,11 +216,13 @@ public class SearchAddressActivity extends BaseActivity implements LocationSourc
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
             if (isFirstLoc) {
-                // Zoom and centre are applied as two separate moves. mListener must already be set
-                // by activate for the location dot to be drawn.
+                // Zoom and centre are applied as two separate moves. The location dot is drawn only
+                // while the map has the source activated.
                 aMap.moveCamera(CameraUpdateFactory.zoomTo(CAMERA_VIEW_SIZE));
                 aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude())));
-                mListener.onLocationChanged(aMapLocation);
+                if (mListener != null) {
+                    mListener.onLocationChanged(aMapLocation);
+                }
                 isFirstLoc = false;
             }
 
@@ -270,12 +273,11 @@ public class SearchAddressActivity extends BaseActivity implements LocationSourc
                         // get the spot back.
                         marker.setObject(scenicAroundDTO);
                     }
-                }
-
-                // The picked point is drawn again after every load, because the clear above also
-                // removes it.
-                if (mPickedLatLng != null) {
-                    aMap.addMarker(getSelectMarkerOptions(mPickedLatLng));
+                    // The picked point is drawn again after every clear, because the clear above
+                    // also removes it.
+                    if (mPickedLatLng != null) {
+                        aMap.addMarker(getSelectMarkerOptions(mPickedLatLng));
+                    }
                 }
             }
 
@@ -388,6 +390,7 @@ public class SearchAddressActivity extends BaseActivity implements LocationSourc
     public void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
+        mLocationClient.onDestroy();
     }
 
     public void onClick(View view) {

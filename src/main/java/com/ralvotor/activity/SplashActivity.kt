@@ -320,4 +320,10 @@ class SplashActivity : Activity() {
         }
         AddressModule.getInstance().getCityList(callBack)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving within the delay drops the pending switch to the next screen.
+        mHandler.removeCallbacksAndMessages(null)
+    }
 }

@@ -15,7 +15,6 @@ import com.ralvotor.callbacklistener.PKBaseCallBackListener;
 import com.ralvotor.sdk.common.dto.hotel.HotelFieldDO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.share.ShareModule;
-import com.ralvotor.sdk.util.ScreenUtil;
 import com.ralvotor.viewBinder.GoalHotelItemBinder;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.jcodecraeer.xrecyclerview.type.BinderSectionType;
@@ -102,7 +101,7 @@ public class CollectHotelFragment extends BaseFragment {
     private void initData() {
         // 设置Item之间的间隔样式
         SpacesItemDecoration decoration = new SpacesItemDecoration(
-                ScreenUtil.dip2px(getActivity(), getResources().getDimension(R.dimen.divider_x)));
+                getResources().getDimensionPixelSize(R.dimen.divider_x));
         xRecycleView.addItemDecoration(decoration);
     }
 

@@ -15,7 +15,6 @@ import com.ralvotor.callbacklistener.PKBaseCallBackListener;
 import com.ralvotor.sdk.common.dto.scenic.ScenicAroundDTO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.share.ShareModule;
-import com.ralvotor.sdk.util.ScreenUtil;
 import com.ralvotor.viewBinder.GoalScenicItemBinder;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.jcodecraeer.xrecyclerview.type.BinderSectionType;
@@ -105,7 +104,7 @@ public class CollectScenicFragment extends BaseFragment {
     }
 
     private void initData() {
-        xRecycleView.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dip2px(getActivity(), getResources().getDimension(R.dimen.divider_x))));
+        xRecycleView.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelSize(R.dimen.divider_x)));
     }
 
     public void refreshList() {

@@ -1,6 +1,7 @@
 package com.ralvotor.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.os.Handler;
@@ -198,9 +199,9 @@ public class HomeFragment extends BaseFragment implements LocationSource,
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.
                 fromResource(R.drawable.location_marker));
         // 设置圆形的填充颜色
-        myLocationStyle.radiusFillColor(android.R.color.transparent);
+        myLocationStyle.radiusFillColor(Color.TRANSPARENT);
         // 设置圆形的边框颜色
-        myLocationStyle.strokeColor(android.R.color.transparent);
+        myLocationStyle.strokeColor(Color.TRANSPARENT);
         aMap.setMyLocationStyle(myLocationStyle);
 
         //初始化定位
@@ -345,7 +346,9 @@ public class HomeFragment extends BaseFragment implements LocationSource,
                 if (isFirstLoc) {
                     LatLng latLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                     aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, CAMERA_VIEW_SIZE));
-                    mListener.onLocationChanged(amapLocation);// 显示系统小蓝点
+                    if (mListener != null) {
+                        mListener.onLocationChanged(amapLocation);// 显示系统小蓝点
+                    }
                     isFirstLoc = false;
 
                     mCurrentCity = new DistrictCityDTO();
@@ -393,7 +396,7 @@ public class HomeFragment extends BaseFragment implements LocationSource,
                         ScenicAroundDTO item = scenicAroundDTOs.get(i);
 
                         //获取热门景区(排在前10%且评论数大于700条的景区)
-                        if (i <= scenicAroundDTOs.size() * HOT_SCENIC_PERCENTAGE
+                        if (i < scenicAroundDTOs.size() * HOT_SCENIC_PERCENTAGE
                                 && item.getNumComment() > 700) {
                             item.setHotScenic(true);
                         }
@@ -542,6 +545,7 @@ public class HomeFragment extends BaseFragment implements LocationSource,
         super.onDestroy();
         mapView.onDestroy();
         mHomeScenicBarView.onDestroy();
+        mLocationClient.onDestroy();
 
         // Pairs with the registration in onCreateView.
         if (EventBus.getDefault().isRegistered(this)) {

@@ -16,7 +16,6 @@ import com.ralvotor.callbacklistener.PKBaseCallBackListener;
 import com.ralvotor.sdk.common.dto.hotel.HotelDO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.share.ShareModule;
-import com.ralvotor.sdk.util.ScreenUtil;
 import com.ralvotor.viewBinder.ShareHotelItemBinder;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.jcodecraeer.xrecyclerview.type.BinderSectionType;
@@ -74,10 +73,21 @@ public class ShareHotelFragment extends BaseFragment {
         xRecycleView.setRefreshProgressStyle(-1);
         xRecycleView.setLoadingMoreProgressStyle(-1);
         xRecycleView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
-        // No LoadingListener is set here. Requests come only from initView and refreshList.
+        // A pull-down asks for the list again. It comes whole, so there is no more to load.
+        xRecycleView.setLoadingListener(new XRecyclerView.LoadingListener() {
+            @Override
+            public void onRefresh() {
+                getMyShareList();
+            }
+
+            @Override
+            public void onLoadMore() {
+                xRecycleView.loadMoreComplete();
+            }
+        });
         xRecycleView.setAdapter(mAdapter);
 
-        xRecycleView.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dip2px(getActivity(), getResources().getDimension(R.dimen.divider_x))));
+        xRecycleView.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelSize(R.dimen.divider_x)));
 
         refreshView.setOnClickListener(new View.OnClickListener() {
             @Override

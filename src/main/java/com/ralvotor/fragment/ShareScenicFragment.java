@@ -17,7 +17,6 @@ import com.ralvotor.sdk.common.dto.goal.ShareGoalListBackDataDTO;
 import com.ralvotor.sdk.common.dto.scenic.ScenicDTO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.share.ShareModule;
-import com.ralvotor.sdk.util.ScreenUtil;
 import com.ralvotor.viewBinder.ShareItemBinder;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.jcodecraeer.xrecyclerview.type.BinderSectionType;
@@ -82,7 +81,7 @@ public class ShareScenicFragment extends BaseFragment {
         xRecycleView.setLoadingListener(loadingListener);
         xRecycleView.setAdapter(mAdapter);
 
-        xRecycleView.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dip2px(getActivity(), getResources().getDimension(R.dimen.divider_x))));
+        xRecycleView.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelSize(R.dimen.divider_x)));
 
         refreshView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -71,8 +71,7 @@ public class AroundHotelModel {
             tel.set(null);
         }
 
-        // The displayed count is the stored value times 100, e.g. 3 shows as "点评人数:300人".
-        commentNum.set(String.format("点评人数:%d人", mHotelDTO.getDpcount() * 100));
+        commentNum.set(String.format("点评人数:%d人", mHotelDTO.getDpcount()));
 
         address.set(mHotelDTO.getAddress());
 

@@ -22,7 +22,6 @@ import com.ralvotor.sdk.common.dto.hotel.HotelCommentDTO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.address.AddressModule;
 import com.ralvotor.sdk.util.DataUtil;
-import com.ralvotor.sdk.util.ScreenUtil;
 import com.ralvotor.view.CallTelView;
 import com.ralvotor.view.PKRollHeaderView;
 import com.ralvotor.viewBinder.HotelCommentItemBinder;
@@ -98,7 +97,7 @@ public class HotelDetailModel {
         xRecycleView.setAdapter(mAdapter);
         xRecycleView.setNestedScrollingEnabled(false);
         // The decoration adds this gap below every row, including the last one.
-        xRecycleView.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dip2px(mBaseActivity, mBaseActivity.getResources().getDimension(R.dimen.divider_x))));
+        xRecycleView.addItemDecoration(new SpacesItemDecoration(mBaseActivity.getResources().getDimensionPixelSize(R.dimen.divider_x)));
 
         if (mHotelDTO != null) {
             // Shows only the hotel's own shortcut pictures until addPoiPics supplies more.
@@ -131,6 +130,7 @@ public class HotelDetailModel {
     }
 
     public void calling(View v) {
+        if (mHotelDTO == null) return;
         CallTelView.callActivityTelNumber(mBaseActivity,mHotelDTO.getTel());
     }
 

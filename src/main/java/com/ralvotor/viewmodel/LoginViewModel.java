@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.ralvotor.R;
 import com.ralvotor.activity.BaseActivity;
 import com.ralvotor.activity.PhoneBindActivity;
+import com.ralvotor.activity.PrivacyPolicyActivity;
 import com.ralvotor.callbacklistener.PKBaseCallBackListener;
 import com.ralvotor.sdk.common.dto.UserDTO;
 import com.ralvotor.sdk.common.handler.CountDownHandler;
@@ -27,6 +28,7 @@ import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.user.UserModule;
 import com.ralvotor.sdk.util.LogManager;
 import com.ralvotor.sdk.util.ValidateUtil;
+import com.ralvotor.util.Constants;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -111,7 +113,9 @@ public class LoginViewModel {
                 }
                 break;
             case R.id.fanmei_user_agreement:
-                Config.ServerConfig.getInstance().getAboutUs();
+                Intent agreementIntent = new Intent(mBaseActivity, PrivacyPolicyActivity.class);
+                agreementIntent.putExtra(Constants.getINTENT_KEY_IS_USER_NOTICE(), true);
+                mBaseActivity.startActivity(agreementIntent);
                 break;
             default:
                 break;

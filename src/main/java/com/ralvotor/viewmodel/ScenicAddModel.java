@@ -249,6 +249,7 @@ public class ScenicAddModel {
         }
 
         //检查输入的数据
+        String sentPrice = scenicPrice;
         try {
             // Checks run in form order and stop at the first missing item, so each submit shows
             // only one prompt.
@@ -263,15 +264,16 @@ public class ScenicAddModel {
             }
 
             if (ticketPriceVisible.get() == View.VISIBLE) {
-                // Empty input is stored as "0", so this check only sees a null left by the else
-                // branch below on an earlier submit.
+                // The price starts as "0" and empty input is stored as "0", so an empty field
+                // passes this check.
                 if (TextUtils.isEmpty(scenicPrice)) {
                     ((ScenicAddActivity) mBaseActivity).showMessage("请补充门票价格，谢谢配合");
                     return;
                 }
             } else {
-                // With no ticket required, the price is sent as null instead of "0".
-                scenicPrice = null;
+                // With no ticket required, the price is sent as null instead of "0". The typed
+                // price is kept for a switch back to a ticket.
+                sentPrice = null;
             }
 
             if (stars <= 0) {
@@ -301,7 +303,7 @@ public class ScenicAddModel {
             // The dialog opens only after every check has passed, and the listener callbacks close
             // it.
             mBaseActivity.showProgressDialog("正在提交申请，请稍后...");
-            AddressModule.getInstance().addScenic(listener, mPickedInCity.getCode(), mPickedInCity.getName(), scenicName, scenicTag, scenicIntroduce, mLatLng.latitude, mLatLng.longitude, scenicPrice, stars, requestBodyMap);
+            AddressModule.getInstance().addScenic(listener, mPickedInCity.getCode(), mPickedInCity.getName(), scenicName, scenicTag, scenicIntroduce, mLatLng.latitude, mLatLng.longitude, sentPrice, stars, requestBodyMap);
         } catch (Exception e) {
             // Any exception during checking or dispatch, including the ScenicAddActivity casts,
             // ends in this one generic prompt instead of a crash.

@@ -20,7 +20,6 @@ import com.ralvotor.sdk.common.dto.scenic.ScenicCommentDO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.address.AddressModule;
 import com.ralvotor.sdk.util.DataUtil;
-import com.ralvotor.sdk.util.ScreenUtil;
 import com.ralvotor.view.PKRollHeaderView;
 import com.ralvotor.viewBinder.ScenicCommentItemBinder;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -84,7 +83,7 @@ public class ScenicDetailModel {
         xRecycleView.setAdapter(mAdapter);
 
         xRecycleView.setNestedScrollingEnabled(false);
-        xRecycleView.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dip2px(mBaseActivity,mBaseActivity.getResources().getDimension(R.dimen.divider_x))));
+        xRecycleView.addItemDecoration(new SpacesItemDecoration(mBaseActivity.getResources().getDimensionPixelSize(R.dimen.divider_x)));
         if(mScenicDTO != null){
             // If the DTO is null, no request is made and the screen keeps its empty fields.
             getScenicDetial(mScenicDTO.getId());

@@ -23,10 +23,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Model for the scenic popup on the home map; fields update after the detail request returns.
  */
 public class ScenicDialogModel {
-    /**
-     * Static, so every instance shares the context passed to the most recent constructor.
-     */
-    private static Context mContext;
+    private Context mContext;
     private final static String TAG = ScenicDialogModel.class.getSimpleName();
     private ScenicAroundDTO mScenicDTO;
     private ScenicAroundDetailDTO mScenicAroundDetailDTO;
@@ -82,8 +79,7 @@ public class ScenicDialogModel {
         this.priceAdult.set(!TextUtils.isEmpty(mScenicAroundDetailDTO.getTicket()) && ! "null".equals(mScenicAroundDetailDTO.getTicket()) ? mScenicAroundDetailDTO.getTicket() : "无门票");
         this.stars.set(ScenicUtil.getRecommondStar(mScenicDTO.getNumComment()));
         if(mScenicDTO.getNumComment() > 0){
-            // Shows 100 times the comment count, e.g. 3 comments -> "评论数:300人".
-            this.numTravelNote.set(String.format("评论数:%d人",100*mScenicDTO.getNumComment()));
+            this.numTravelNote.set(String.format("评论数:%d人",mScenicDTO.getNumComment()));
         }
         else{
             this.numTravelNote.set("");

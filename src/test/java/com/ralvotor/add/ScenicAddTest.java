@@ -74,15 +74,19 @@ public class ScenicAddTest extends AddFlowCase {
         field(add, R.string.scenic_name_hint).setText("宝石山");
         assertSubmitSays(add, "请选择景点坐标，谢谢配合");
         pickPoint(add, HANGZHOU_LAT, HANGZHOU_LNG);
-        assertSubmitSays(add, "请设置景区的推荐指数");
         add.findViewById(R.id.ticket_need).performClick();
-        assertSubmitSays(add, "请补充门票价格，谢谢配合");
         field(add, R.string.price_hint).setText("30");
+        add.findViewById(R.id.ticket_no_need).performClick();
+        assertSubmitSays(add, "请设置景区的推荐指数");
+        // Back to a ticket: the price still in its field is still the price.
+        add.findViewById(R.id.ticket_need).performClick();
+        assertSubmitSays(add, "请设置景区的推荐指数");
         rate(add, 3);
         assertSubmitSays(add, "请填写景区详情，谢谢配合");
         field(add, R.string.scenic_detail_hint).setText("山上有塔");
         assertSubmitSays(add, "请尽可能详细的描述景区信息，以便于游客充分了解，不少于20字。");
         field(add, R.string.scenic_detail_hint).setText(INTRO);
+        cancelCamera(add);
         addPhoto(add);
         assertSubmitSays(add, "请补充景区图片，至少2张");
 

@@ -350,7 +350,7 @@ public class HomeMapTest extends AppTestCase {
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertTrue(hasIcon(tower, R.drawable.select_marker_scenic_hot));
         assertEquals(4, ((XLHRatingBar) home.findViewById(R.id.ratingBar3)).getCountSelected());
-        assertEquals("评论数:70100人", label(home, R.id.comments));
+        assertEquals("评论数:701人", label(home, R.id.comments));
         assertEquals("30", ticket(home));
 
         Marker drum = spotMarkers(home).get("鼓楼");

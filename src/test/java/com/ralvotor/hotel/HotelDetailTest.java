@@ -189,6 +189,7 @@ public class HotelDetailTest extends HotelTestCase {
 
         ((ViewGroup) add.findViewById(R.id.ratingBar)).getChildAt(3).performClick();
         editText(add.getWindow().getDecorView()).setText("房间干净，服务热情");
+        cancelCamera(add);
         for (int photo = 1; photo <= 2; photo++) {
             add.findViewById(R.id.photo_select).performClick();
             Intent choose = shadowOf(add).getNextStartedActivityForResult().intent;

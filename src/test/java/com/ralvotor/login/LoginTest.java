@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.view.View;
@@ -18,7 +19,9 @@ import com.ralvotor.AppTestCase;
 import com.ralvotor.R;
 import com.ralvotor.activity.HomeActivity;
 import com.ralvotor.activity.LoginActivity;
+import com.ralvotor.activity.PrivacyPolicyActivity;
 import com.ralvotor.sdk.util.Constant;
+import com.ralvotor.util.Constants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,6 +73,10 @@ public class LoginTest extends AppTestCase {
     public void codeLoginCountsDownAndReturns256WithABroadcast() {
         LoginActivity login = openLogin(home);
         assertTrue(text(login, R.id.pinku_agreement).contains("未注册，将会进入注册流程"));
+        click(login, R.id.fanmei_user_agreement);
+        Intent agreement = shadowOf(login).getNextStartedActivity();
+        assertEquals(PrivacyPolicyActivity.class.getName(), agreement.getComponent().getClassName());
+        assertTrue(agreement.getBooleanExtra(Constants.getINTENT_KEY_IS_USER_NOTICE(), false));
         type(login, R.id.phoneNumber, PHONE);
         click(login, R.id.getVerificationCode);
         waitUntil(() -> server.lastCode(PHONE) != null);

@@ -101,5 +101,9 @@ public class MyShareTest extends MineTestCase {
         assertEquals("和平饭店", newest.get(0));
         assertTrue(newest.contains("和平饭店的介绍"));
         assertTrue(newest.contains("300"));
+
+        addHotel("友谊宾馆");
+        pullDown(hotels);
+        assertEquals(3, hotels.getAdapter().getItemCount());
     }
 }

@@ -50,6 +50,7 @@ public class ScenicCommentTest extends ScenicTestCase {
 
         ((ViewGroup) add.findViewById(R.id.ratingBar)).getChildAt(3).performClick();
         edit(add).setText("回音壁很有趣");
+        cancelCamera(add);
         addPhoto(add, true);
         addPhoto(add, false);
         addPhoto(add, true);
