@@ -35,6 +35,7 @@ import com.ralvotor.sdk.util.JsonUtils;
 import com.ralvotor.sdk.util.LogManager;
 import com.ralvotor.sdk.util.MD5;
 import com.ralvotor.sdk.util.SharedPreferenceUtil;
+import com.ralvotor.sdk.util.ToastUtil;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -440,6 +441,16 @@ public class UpdateManager {
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         LogManager.getInstance().printError(TAG, "下载失败");
+                        if (showNotify && !UpdateManager.this.context.isFinishing()) {// 用户发起的下载：提示失败，并重新弹出更新窗口以便重试
+                            UpdateManager.this.context.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    downloadProcessDialog.dismiss();
+                                    ToastUtil.show(UpdateManager.this.context, "下载失败");
+                                    upDateDialog.show();
+                                }
+                            });
+                        }
                     }
                 };
         sendDownloadRequest(callback, downUrl);

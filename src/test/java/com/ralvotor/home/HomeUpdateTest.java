@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -111,6 +112,22 @@ public class HomeUpdateTest extends AppTestCase {
         assertEquals("强制更新", label(ask, R.id.confirm_dialog_title));
         assertEquals(View.GONE, ask.findViewById(R.id.confirm_dialog_cancel).getVisibility());
         assertFalse(shadowOf(ask).isCancelable());
+        ask.dismiss();
+    }
+
+    @Test
+    public void aForcedDownloadTheNetworkDropsSaysSoAndOffersTheUpdateAgain() {
+        offer(3000600, "3.0.6", false, true, false);
+        openHome();
+        Dialog ask = shownDialog();
+        server.stop();
+
+        ask.findViewById(R.id.confirm_dialog_ok).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !progress.isShowing());
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(ask.isShowing());
+        assertEquals("强制更新", label(ask, R.id.confirm_dialog_title));
         ask.dismiss();
     }
 
