@@ -323,7 +323,7 @@ public class UpdateManager {
                         downloadListener.onDownloading(progress);
                 }
 
-                if (total == contentLength) {
+                if (contentLength == -1 || total == contentLength) {// 长度未知(-1)时读到流尾即完成
                     isDown = true;
                     if (downloadListener != null) {
                         downloadListener.onDownloadSuccess();
@@ -539,7 +539,7 @@ public class UpdateManager {
         if (context != null) {
             ConnectivityManager conManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo netInfo = conManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            isConnect = netInfo.getState() == NetworkInfo.State.CONNECTED;
+            isConnect = netInfo != null && netInfo.getState() == NetworkInfo.State.CONNECTED;
         }
         return isConnect;
     }
