@@ -50,7 +50,7 @@ public class PrePaymentBackDTO implements Serializable  {
      * Inner class, not static, so each instance holds a reference to its enclosing
      * PrePaymentBackDTO and can only be created as outer.new ALiFenQi().
      */
-    public class ALiFenQi {
+    public class ALiFenQi implements Serializable {
         private boolean enable;     // 是否启用
         /**
          * Stays null until set. enable defaults to false.

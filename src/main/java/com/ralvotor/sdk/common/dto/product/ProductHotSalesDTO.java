@@ -39,7 +39,7 @@ public class ProductHotSalesDTO implements Serializable {
      * This is a non-static inner class, so creating one needs an enclosing ProductHotSalesDTO, as
      * in outer.new HotSalesDTO().
      */
-    public class HotSalesDTO{
+    public class HotSalesDTO implements Serializable {
         private String picUrl;
         private String title;
         private String desc;

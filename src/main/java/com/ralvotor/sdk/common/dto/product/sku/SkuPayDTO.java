@@ -26,10 +26,6 @@ public class SkuPayDTO implements Serializable {
      */
     private int limitPerOrder = 1000000;
     private int quantityLeft = 1000000;
-    /**
-     * Java serialization of this object fails with NotSerializableException unless this field is
-     * null, since EasyPaymentInfo is not Serializable.
-     */
     private EasyPaymentInfo easyPaymentInfo;
 
     public EasyPaymentInfo getEasyPaymentInfo() {
@@ -130,9 +126,9 @@ public class SkuPayDTO implements Serializable {
 
     /**
      * Static, so it can be built without a SkuPayDTO. It mirrors SkuDetailDTO.EasyPaymentItem
-     * field for field but does not implement Serializable.
+     * field for field.
      */
-    public static class EasyPaymentInfo {
+    public static class EasyPaymentInfo implements Serializable {
         private long easyPaymentCent;
         private long chargeCent;
         private boolean freeCharge;
