@@ -33,7 +33,7 @@ public interface ShoppingCarModuleApi {
 
     //修改购物车商品sku信息
     @FormUrlEncoded
-    @POST("carts/edit_sku")
+    @POST("cart/edit_sku")
     Call<Result> editShoppingCarSku(@Field("oldSkuId") Long oldSkuId, @Field("newSkuId") Long newSkuId, @Field("num") int num);
 
     //修改购物车商品数量
