@@ -74,7 +74,7 @@ public class LogManager {
 	 * @param msg
 	 *            内容说明，可是一切字符串
 	 */
-	public void println(String tag, String msg) {
+	public synchronized void println(String tag, String msg) {
 		// Each entry is "[trace][tag]  yyyy-MM-dd HH:mm:ss  msg" plus a newline. It is flushed
 		// right away. Every exception is caught and sent to logcat, so logging never throws to the
 		// caller.
@@ -109,7 +109,7 @@ public class LogManager {
 	 * @param msg
 	 *            内容说明，可是一切字符串
 	 */
-	public void printError(String tag, String msg) {
+	public synchronized void printError(String tag, String msg) {
 		// Same as println(tag, msg), but logs at error level in logcat and marks the file entry
 		// with "[ERROR]" after the tag.
 		try {
@@ -137,7 +137,7 @@ public class LogManager {
 	/**
 	 * The message is the full stack trace of e, so one entry can span many lines.
 	 */
-	public void printErrorDetail(String tag, Exception e){
+	public synchronized void printErrorDetail(String tag, Exception e){
 		try {
 			StringWriter sw = new StringWriter();
 			e.printStackTrace(new PrintWriter(sw));
@@ -166,7 +166,7 @@ public class LogManager {
 	/**
 	 * Same as printErrorDetail, but for an Error.
 	 */
-	public void printError(String tag, Error err) {
+	public synchronized void printError(String tag, Error err) {
 		try {
 			StringWriter sw = new StringWriter();
 			err.printStackTrace(new PrintWriter(sw));
@@ -198,7 +198,7 @@ public class LogManager {
 	 * @param msg
 	 *            写入的内容
 	 */
-	public void println(String msg) {
+	public synchronized void println(String msg) {
 		// Writes only the timestamp and message, with no tag. It does not reopen the writer, so it
 		// relies on one being open already.
 		try {
@@ -265,10 +265,12 @@ public class LogManager {
 	 */
 	public synchronized void delete() throws IOException {
 		// The file is recreated empty so the exists() checks in the write methods still pass. The
-		// open writer is not touched.
+		// writer is closed first and reopened on the new file, so later entries land in it.
 		if (file != null && file.exists()) {
+			close();
 			file.delete();
 			file.createNewFile();
+			mWriter = new FileWriter(file, true);
 		}
 	}
 
