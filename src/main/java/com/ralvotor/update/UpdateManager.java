@@ -35,6 +35,7 @@ import com.ralvotor.sdk.util.JsonUtils;
 import com.ralvotor.sdk.util.LogManager;
 import com.ralvotor.sdk.util.MD5;
 import com.ralvotor.sdk.util.SharedPreferenceUtil;
+import com.ralvotor.sdk.util.ToastUtil;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -322,7 +323,7 @@ public class UpdateManager {
                         downloadListener.onDownloading(progress);
                 }
 
-                if (total == contentLength) {
+                if (contentLength == -1 || total == contentLength) {// 长度未知(-1)时读到流尾即完成
                     isDown = true;
                     if (downloadListener != null) {
                         downloadListener.onDownloadSuccess();
@@ -440,6 +441,16 @@ public class UpdateManager {
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         LogManager.getInstance().printError(TAG, "下载失败");
+                        if (showNotify && !UpdateManager.this.context.isFinishing()) {// 用户发起的下载：提示失败，并重新弹出更新窗口以便重试
+                            UpdateManager.this.context.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    downloadProcessDialog.dismiss();
+                                    ToastUtil.show(UpdateManager.this.context, "下载失败");
+                                    upDateDialog.show();
+                                }
+                            });
+                        }
                     }
                 };
         sendDownloadRequest(callback, downUrl);
@@ -528,7 +539,7 @@ public class UpdateManager {
         if (context != null) {
             ConnectivityManager conManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo netInfo = conManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            isConnect = netInfo.getState() == NetworkInfo.State.CONNECTED;
+            isConnect = netInfo != null && netInfo.getState() == NetworkInfo.State.CONNECTED;
         }
         return isConnect;
     }
