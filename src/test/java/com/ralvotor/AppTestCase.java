@@ -65,6 +65,7 @@ public abstract class AppTestCase {
 
     /** A photo screen's camera, closed without taking a photo: nothing is cropped. */
     protected static void cancelCamera(Activity add) {
+        shadowOf(add).clearNextStartedActivities();
         add.findViewById(R.id.photo_select).performClick();
         Intent choose = shadowOf(add).getNextStartedActivityForResult().intent;
         ImgChooseActivity chooser = Robolectric.buildActivity(ImgChooseActivity.class, choose).setup().get();

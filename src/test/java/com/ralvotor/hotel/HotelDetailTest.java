@@ -47,10 +47,11 @@ import java.util.List;
 public class HotelDetailTest extends HotelTestCase {
 
     private HotelDTO hotel;
+    private AroundSearchHotelActivity around;
 
     /** The hotel's detail page, opened from its bar on the screen around 天安门广场. */
     private ActivityController<HotelDetailActivity> detail(String name) throws Exception {
-        AroundSearchHotelActivity around = openAroundSpot();
+        around = openAroundSpot();
         tap(around, named(places(around, 1), name));
         ((View) around.findViewById(R.id.hotel_bar).findViewById(R.id.pic).getParent()).performClick();
         Intent intent = next();
@@ -98,6 +99,7 @@ public class HotelDetailTest extends HotelTestCase {
         comment("早餐丰富", 5, true);
         comment("离天安门很近", 4, false);
         HotelDetailActivity a = detail("北京饭店").setup().get(); // opened again, with its comments' count and score
+        assertTrue(shown(around).contains("点评人数:2人"));
         waitUntil(() -> shown(a).contains("早餐丰富"));
 
         List<String> texts = shown(a);
