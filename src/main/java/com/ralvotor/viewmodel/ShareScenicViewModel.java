@@ -45,9 +45,9 @@ public class ShareScenicViewModel {
         createAt.set(DateUtil.toTime(mScenicDTO.getCreateAt(),"yyyy-MM-dd HH:mm"));
         this.scenicName.set(mScenicDTO.getScenicName());
         this.detail.set(mScenicDTO.getScenicIntroduce());
-        // A non-empty price must be an integer string, or parseInt throws NumberFormatException;
-        // empty or 0 shows "无门票".
-        this.price.set( !TextUtils.isEmpty(mScenicDTO.getPrice()) && Integer.parseInt(mScenicDTO.getPrice()) != 0 ? mScenicDTO.getPrice() : "无门票");
+        // Empty or "0" (what the add screen stores for no price) shows "无门票"; any other price,
+        // such as "12.5", shows as it is.
+        this.price.set( !TextUtils.isEmpty(mScenicDTO.getPrice()) && !"0".equals(mScenicDTO.getPrice()) ? mScenicDTO.getPrice() : "无门票");
         this.stars.set(mScenicDTO.getStars());
         // Uses only the first shortcut picture; a null or empty list keeps the previous image.
         if(mScenicDTO.getPicShortCut() != null && mScenicDTO.getPicShortCut().size() > 0){

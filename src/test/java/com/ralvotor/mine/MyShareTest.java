@@ -72,10 +72,11 @@ public class MyShareTest extends MineTestCase {
         RecyclerView spots = list(screen, 0);
         assertEquals(1, spots.getAdapter().getItemCount());
 
-        addSpot("景点2");
+        call(c -> AddressModule.getInstance().addScenic(c, "010", "北京", "景点2", "公园", "景点2的介绍", 39.9, 116.4, "12.5", 4, pictures(1)));
         pullDown(spots);
         assertEquals(2, spots.getAdapter().getItemCount());
         assertEquals("景点2", firstName(spots));
+        assertTrue(texts(spots.getChildAt(0)).contains("12.5"));
     }
 
     @Test
