@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import com.facebook.soloader.SoLoader;
 import com.ralvotor.activity.ImgChooseActivity;
 import com.ralvotor.sdk.common.http.Config;
+import com.ralvotor.sdk.module.NetworkManager;
 import com.ralvotor.stub.server.BackendServer;
 
 import org.junit.After;
@@ -22,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * The host's part of every test: the backend stand-in on a free loopback port, the app's server setting
@@ -43,8 +47,11 @@ public abstract class AppTestCase {
         SoLoader.setInTestMode();
     }
 
+    /** Lets the app's requests still under way answer in this test, not in the next one's setup. */
     @After
     public void stopHost() {
+        Dispatcher calls = ((OkHttpClient) NetworkManager.getInstance().getRetrofit().callFactory()).dispatcher();
+        waitUntil(() -> calls.runningCallsCount() == 0);
         server.stop();
     }
 
