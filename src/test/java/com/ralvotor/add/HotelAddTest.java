@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7, job 3: adding a hotel. */
+/** Adding a hotel. */
 public class HotelAddTest extends AddFlowCase {
 
     private static final String INTRO = "雷峰塔酒店位于西湖南岸夕照山下，步行可到雷峰塔与净慈寺，客房可以远眺三潭印月。";

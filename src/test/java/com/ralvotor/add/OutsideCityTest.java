@@ -12,7 +12,7 @@ import com.ralvotor.activity.ScenicAddActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7, job 2: a point reverse-geocoded to a city outside the open ones (Lhasa) is refused on both add screens. */
+/** A point reverse-geocoded to a city outside the open ones (Lhasa) is refused on both add screens. */
 public class OutsideCityTest extends AddFlowCase {
 
     private static final String NOT_OPEN = "抱歉，当前城市暂未开放。请在当前开放城市中选择，感谢配合";

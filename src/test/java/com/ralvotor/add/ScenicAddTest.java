@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
 
-/** Issue 7, jobs 1 and 2: adding a scenic spot, and picking its point on the map. */
+/** Adding a scenic spot, and picking its point on the map. */
 public class ScenicAddTest extends AddFlowCase {
 
     private static final String INTRO = "宝石山位于西湖北岸，山上的保俶塔是西湖的标志之一，适合清晨登山看日出。";

@@ -80,7 +80,7 @@ public class HomeCityTest extends AppTestCase {
         throw new AssertionError(name);
     }
 
-    // ---- job 5: change city ----
+    // ---- change city ----
 
     @Test
     public void theCityLabelOpensThePickerAndThePickedCityBecomesTheLabelAndTheMapsPlace() {
@@ -133,7 +133,7 @@ public class HomeCityTest extends AppTestCase {
         assertEquals("定位中", label(home, R.id.current_city));
     }
 
-    // ---- job 6: search a spot ----
+    // ---- search a spot ----
 
     @Test
     public void aPickedTipClosesTheSearchMovesTheMapThereAndPinsIt() {

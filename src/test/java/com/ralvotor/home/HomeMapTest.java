@@ -243,7 +243,7 @@ public class HomeMapTest extends AppTestCase {
         return ((TextView) ((ViewGroup) home.findViewById(R.id.ticket)).getChildAt(1)).getText().toString();
     }
 
-    // ---- job 1: location permission ----
+    // ---- location permission ----
 
     @Test
     public void withoutPermissionTheExplanationShowsOnceADayAndAgreeRequestsThePermissions() {
@@ -281,7 +281,7 @@ public class HomeMapTest extends AppTestCase {
         assertNotNull(map(home).getMyLocation());
     }
 
-    // ---- job 2: locate me ----
+    // ---- locate me ----
 
     @Test
     public void withPermissionAGpsFixMovesTheMapShowsTheDotSavesTheCityAndSetsTheLabel() {
@@ -301,7 +301,7 @@ public class HomeMapTest extends AppTestCase {
         assertEquals(city.getName(), label(home, R.id.current_city));
     }
 
-    // ---- job 3: scenic markers ----
+    // ---- scenic markers ----
 
     @Test
     public void afterACameraMoveTheSpotsInTheBoxShowAsMarkersHotAndCollectedWithTheirOwnIcons() throws Exception {
@@ -333,7 +333,7 @@ public class HomeMapTest extends AppTestCase {
         assertEquals(Collections.singleton("故宫博物院"), spotMarkers(home).keySet());
     }
 
-    // ---- job 4: info bar ----
+    // ---- info bar ----
 
     @Test
     public void tappingAMarkerHighlightsItAndShowsItsBarWhoseActionsOpenDetailAndHotels() throws Exception {

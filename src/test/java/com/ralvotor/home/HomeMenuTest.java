@@ -42,7 +42,7 @@ public class HomeMenuTest extends AppTestCase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    // ---- job 7: drawer ----
+    // ---- drawer ----
 
     @Test
     public void theDrawerOpensThePolicyTheAgreementAndAboutUs() {
@@ -52,7 +52,7 @@ public class HomeMenuTest extends AppTestCase {
         assertEquals("关于我们", label(open(AboutUsActivity.class, chooseInDrawer(home, R.id.about_us)), R.id.head_center_text));
     }
 
-    // ---- job 8: about us ----
+    // ---- about us ----
 
     @Test
     public void aboutUsShowsTheVersionAndOpensDisclaimerPolicyAndContact() {
@@ -63,7 +63,7 @@ public class HomeMenuTest extends AppTestCase {
         assertEquals("联系我们", label(open(UserOpinionActivity.class, click(about, R.id.feed_back)), R.id.head_center_text));
     }
 
-    // ---- job 9: back twice ----
+    // ---- back twice ----
 
     @Test
     public void backOnceWarnsAndBackAgainWithinThreeSecondsLeaves() {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 1: the login screen, opened from the drawer's 登录 item. */
+/** The login screen, opened from the drawer's 登录 item. */
 public class LoginTest extends AppTestCase {
 
     private static final String PHONE = "13812345678";

@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 2 to 5: the settings screen from the drawer's 设置 item, and the screens its rows open. */
+/** The settings screen from the drawer's 设置 item, and the screens its rows open. */
 public class UserSettingTest extends AppTestCase {
 
     private static final String PHONE = "13812345678";

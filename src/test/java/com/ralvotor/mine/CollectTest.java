@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Job 1, the collect state (module calls, home map marker), and job 2, my collections (CollectActivity). */
+/** The collect state (module calls, home map marker), and my collections (CollectActivity). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollectTest extends MineTestCase {
     private static final int SPOT = 1, HOTEL = 2;

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 3: my comments (MyCommentActivity). */
+/** My comments (MyCommentActivity). */
 public class MyCommentTest extends MineTestCase {
     private static final String DATE = "\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}";
 

@@ -16,7 +16,7 @@ import com.ralvotor.sdk.module.address.AddressModule;
 
 import org.junit.Test;
 
-/** Job 4: my shares (MyShareActivity), the spots and hotels the user added. */
+/** My shares (MyShareActivity), the spots and hotels the user added. */
 public class MyShareTest extends MineTestCase {
 
     private static void addSpot(String name) {

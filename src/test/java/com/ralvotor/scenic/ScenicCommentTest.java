@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** Job 3: commenting on a spot from its detail screen. */
+/** Commenting on a spot from its detail screen. */
 public class ScenicCommentTest extends ScenicTestCase {
 
     @Test

@@ -31,7 +31,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 1 (spot detail) and job 2 (photo viewer). */
+/** The spot detail and the photo viewer. */
 public class ScenicDetailTest extends ScenicTestCase {
 
     @Test
