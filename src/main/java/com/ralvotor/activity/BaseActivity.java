@@ -209,11 +209,11 @@ public class BaseActivity extends FragmentActivity {
 	
 	/**
 	 * 设置返回按钮可见性
-	 * @param visilbe
+	 * @param visible
 	 */
-	protected void setBackBtnVisilbe(int visilbe){
+	protected void setBackBtnVisible(int visible){
 		if(mLeftButtonArea != null){
-			mLeftButtonArea.setVisibility(visilbe);
+			mLeftButtonArea.setVisibility(visible);
 	    }
 	}
 
@@ -237,12 +237,12 @@ public class BaseActivity extends FragmentActivity {
 	    mRightButton.setTextColor(resId);
 	}}
 	
-	protected void setRgithBtnBg(int resId){
+	protected void setRightBtnBg(int resId){
 		if(mRightButton != null){
 	    mRightButton.setBackgroundResource(resId);
 	}}
 	
-	protected void showSoftInputFromWinwod(){
+	protected void showSoftInputFromWindow(){
 		InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);  
 		imm.toggleSoftInput(0,InputMethodManager.HIDE_NOT_ALWAYS);
 	}
