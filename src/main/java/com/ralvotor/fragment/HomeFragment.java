@@ -302,7 +302,7 @@ public class HomeFragment extends BaseFragment implements LocationSource,
         }
     }
 
-    private MarkerOptions getSearchedtMarkerOptions(LatLng latLng) {
+    private MarkerOptions getSearchedMarkerOptions(LatLng latLng) {
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.scenic_search));
         markerOptions.position(latLng);
@@ -406,7 +406,7 @@ public class HomeFragment extends BaseFragment implements LocationSource,
                         marker.setObject(item);
                     }
                     if (null != mPickedLatLng) {
-                        aMap.addMarker(getSearchedtMarkerOptions(mPickedLatLng));
+                        aMap.addMarker(getSearchedMarkerOptions(mPickedLatLng));
                     }
                 }
             }
