@@ -65,7 +65,7 @@ class SplashActivity : Activity() {
     }
 
     private fun check() {
-        isCheckPrivacy = CWBKuApplication.appContext!!.sp()!!.getBoolean(Constants.HAS_AGREE_PRIVICY, false)
+        isCheckPrivacy = CWBKuApplication.appContext!!.sp()!!.getBoolean(Constants.HAS_AGREE_PRIVACY, false)
         if (!isCheckPrivacy) {
             showPrivacy()
         } else {
@@ -147,7 +147,7 @@ class SplashActivity : Activity() {
             dialog.dismiss()
             // The flag is written with commit before toAds, so it is on disk before the SDKs
             // start, and later launches go straight to toAds from check.
-            CWBKuApplication.appContext!!.sp()!!.edit().putBoolean(Constants.HAS_AGREE_PRIVICY, true).commit()
+            CWBKuApplication.appContext!!.sp()!!.edit().putBoolean(Constants.HAS_AGREE_PRIVACY, true).commit()
             toAds()
         }
     }

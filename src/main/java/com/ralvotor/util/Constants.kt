@@ -6,7 +6,7 @@ package com.ralvotor.util
 object Constants {
     /** SharedPreferences flag: the user accepted the privacy terms on the splash screen. */
     @JvmStatic
-    val HAS_AGREE_PRIVICY = "has_agree_privacy"
+    val HAS_AGREE_PRIVACY = "has_agree_privacy"
 
     /** Intent extra for PrivacyPolicyActivity: true shows the user agreement, false the privacy policy. */
     @JvmStatic

@@ -59,7 +59,7 @@ abstract class AddFlowCase extends AppTestCase {
     @Before
     public void startApp() {
         RuntimeEnvironment.getApplication().getSharedPreferences("sp_zsjd", Context.MODE_PRIVATE)
-                .edit().putBoolean(Constants.getHAS_AGREE_PRIVICY(), true).commit();
+                .edit().putBoolean(Constants.getHAS_AGREE_PRIVACY(), true).commit();
         CityUtils.getInstance().setSupportCityList(null); // as in a fresh process: the list is static
         Robolectric.buildActivity(SplashActivity.class).setup();
         waitUntil(() -> CityUtils.getInstance().getSupportCityList() != null);

@@ -84,7 +84,7 @@ public class HomeMapTest extends AppTestCase {
     /** Launches the app as Android does (privacy terms accepted earlier) and follows it to the home screen. */
     static ActivityController<HomeActivity> openHome() {
         RuntimeEnvironment.getApplication().getSharedPreferences("sp_zsjd", Context.MODE_PRIVATE).edit()
-                .putBoolean(Constants.getHAS_AGREE_PRIVICY(), true).commit();
+                .putBoolean(Constants.getHAS_AGREE_PRIVACY(), true).commit();
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitUntil(() -> CityUtils.getInstance().getSupportCityList() != null);
         idle(1000);

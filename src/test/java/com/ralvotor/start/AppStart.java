@@ -45,7 +45,7 @@ public class AppStart {
         SoLoader.setInTestMode();
         if (Boolean.getBoolean("start.agreed")) {
             RuntimeEnvironment.getApplication().getSharedPreferences("sp_zsjd", Context.MODE_PRIVATE)
-                    .edit().putBoolean(Constants.getHAS_AGREE_PRIVICY(), true).commit();
+                    .edit().putBoolean(Constants.getHAS_AGREE_PRIVACY(), true).commit();
         }
         Activity onScreen = launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         Intent next;

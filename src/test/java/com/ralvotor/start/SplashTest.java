@@ -91,7 +91,7 @@ public class SplashTest extends AppTestCase {
     public void enterStoresConsentLoadsTheCitiesAndALaterLaunchSkipsTheDialog() {
         launch();
         agree();
-        assertTrue(CWBKuApplication.appContext.sp().getBoolean(Constants.getHAS_AGREE_PRIVICY(), false));
+        assertTrue(CWBKuApplication.appContext.sp().getBoolean(Constants.getHAS_AGREE_PRIVACY(), false));
         passSplash();
         // no location permission: straight to the home screen
         assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -160,6 +160,6 @@ public class SplashTest extends AppTestCase {
             System.setSecurityManager(previous);
         }
         assertEquals(0, status[0]);
-        assertFalse(CWBKuApplication.appContext.sp().getBoolean(Constants.getHAS_AGREE_PRIVICY(), false));
+        assertFalse(CWBKuApplication.appContext.sp().getBoolean(Constants.getHAS_AGREE_PRIVACY(), false));
     }
 }
