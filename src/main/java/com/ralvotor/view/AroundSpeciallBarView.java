@@ -16,10 +16,7 @@ public class AroundSpeciallBarView extends FrameLayout {
 
     private Context mContext;
 
-    /**
-     * Holds an AroundSpecialModel, not a hotel model, despite the field name.
-     */
-    private AroundSpecialModel mAroundHotelModel;
+    private AroundSpecialModel mAroundSpecialModel;
 
     public AroundSpeciallBarView(Context context) {
         this(context, null);
@@ -43,11 +40,11 @@ public class AroundSpeciallBarView extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         // attachToRoot is true, so the inflated layout becomes this FrameLayout's child.
         LayoutAroundSpecialDialogBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.layout_around_special_dialog, this, true);
-        mAroundHotelModel = new AroundSpecialModel(mContext);
-        mBinding.setAroundSpecialModel(mAroundHotelModel);
+        mAroundSpecialModel = new AroundSpecialModel(mContext);
+        mBinding.setAroundSpecialModel(mAroundSpecialModel);
     }
 
     public void refreshData(PoiItem poiItem) {
-        mAroundHotelModel.refreshData(poiItem);
+        mAroundSpecialModel.refreshData(poiItem);
     }
 }
