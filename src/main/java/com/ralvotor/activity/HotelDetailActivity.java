@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class HotelDetailActivity extends BaseActivity implements PoiSearch.OnPoiSearchListener {
     private String TAG = HotelDetailActivity.class.getSimpleName();
-    private HotelDetailModel scenicDetailModel;
+    private HotelDetailModel hotelDetailModel;
 
     private HotelDTO mHotelDTO;
     private MapView mapView;
@@ -53,10 +53,10 @@ public class HotelDetailActivity extends BaseActivity implements PoiSearch.OnPoi
 
         ActivityHotelIntroduceBinding activityBinding = setDataBindingContentView(R.layout.activity_hotel_introduce);
         // 设置模型+视图
-        scenicDetailModel = new HotelDetailModel(this, mHotelDTO,
+        hotelDetailModel = new HotelDetailModel(this, mHotelDTO,
                 (PKRollHeaderView) findViewById(R.id.banner),
                 (XRecyclerView) findViewById(R.id.comment_list));
-        activityBinding.setHotelDetailModel(scenicDetailModel);
+        activityBinding.setHotelDetailModel(hotelDetailModel);
 
         mapView = (MapView) findViewById(R.id.mapview);
         // The map view gets the same saved state before getMap() is used. Its resume, pause, save
@@ -100,7 +100,7 @@ public class HotelDetailActivity extends BaseActivity implements PoiSearch.OnPoi
         super.onResume();
         mapView.onResume();
         // 评论列表
-        scenicDetailModel.getHotelComment();
+        hotelDetailModel.getHotelComment();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class HotelDetailActivity extends BaseActivity implements PoiSearch.OnPoi
                     for (Photo photo : poiItem.getPhotos()) {
                         poiPhoto.add(photo.getUrl());
                     }
-                    scenicDetailModel.addPoiPics(poiPhoto);
+                    hotelDetailModel.addPoiPics(poiPhoto);
                 }
                 cancelProgressDialog();
             } else {
