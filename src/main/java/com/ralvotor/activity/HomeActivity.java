@@ -61,7 +61,7 @@ public class HomeActivity extends AppCompatActivity
   private TextView currentCity;
 
   private static final String TAG = HomeActivity.class.getSimpleName();
-  Dialog freeTimeNullDialog = null;
+  Dialog permissionExplanationDialog = null;
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -84,8 +84,8 @@ public class HomeActivity extends AppCompatActivity
         }
       };
 
-      if (freeTimeNullDialog == null) {
-        freeTimeNullDialog =
+      if (permissionExplanationDialog == null) {
+        permissionExplanationDialog =
             ConfirmDialog.createConfirmDialog(this, "特殊权限申请提醒",
                 "    为了更好的给您提供服务，在我们给你提供进一步服务之前，您需要同意以下申请权限。\n"
                     + "1、定位权限:在APP主页内我们需要定位您当前的为主，以将您周围的景区推荐给您。\n"
@@ -105,10 +105,10 @@ public class HomeActivity extends AppCompatActivity
                 DateUtil.toTime(System.currentTimeMillis(), "yyyy-MM-dd"))
             .commit();
         // Dismissing first ensures show() never stacks on an instance that is already visible.
-        if (freeTimeNullDialog.isShowing()) {
-          freeTimeNullDialog.dismiss();
+        if (permissionExplanationDialog.isShowing()) {
+          permissionExplanationDialog.dismiss();
         }
-        freeTimeNullDialog.show();
+        permissionExplanationDialog.show();
       }
     }
 

@@ -56,7 +56,7 @@ class SplashActivity : Activity() {
         }
     }
     private var isCheckPrivacy = false
-    var freeTimeNullDialog: Dialog? = null
+    var permissionExplanationDialog: Dialog? = null
     private var activity: Activity? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -161,11 +161,11 @@ class SplashActivity : Activity() {
             toAds()
         }
         val agreeListener = View.OnClickListener { v ->
-            freeTimeNullDialog?.cancel()
+            permissionExplanationDialog?.cancel()
             startActivity(Intent(this@SplashActivity, HomeActivity::class.java))
         }
-        if (freeTimeNullDialog == null) {
-            freeTimeNullDialog = ConfirmDialog.createConfirmDialog(this, //
+        if (permissionExplanationDialog == null) {
+            permissionExplanationDialog = ConfirmDialog.createConfirmDialog(this, //
                     "特殊权限申请提醒", "    为了更好的给您提供服务，在我们给你提供进一步服务之前，您需要同意以下申请权限。\n" +
                     "1、定位权限:在APP主页内我们需要定位您当前的为主，以将您周围的景区推荐给您。\n" +
                     "2、手机存储权限，用于您网络条件较差时，您仍旧可以使用SD卡上缓存的数据请求。\n\n" +
@@ -175,8 +175,8 @@ class SplashActivity : Activity() {
         // The dialog is dismissed before it is shown again, so repeated calls leave only one copy
         // on screen.
         if (!(ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
-            if (freeTimeNullDialog?.isShowing!!) freeTimeNullDialog?.dismiss()
-            freeTimeNullDialog?.show()
+            if (permissionExplanationDialog?.isShowing!!) permissionExplanationDialog?.dismiss()
+            permissionExplanationDialog?.show()
             return
         }
         toAds()
