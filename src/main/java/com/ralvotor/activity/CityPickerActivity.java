@@ -22,7 +22,6 @@ import com.ralvotor.sdk.util.SharedPreferenceUtil;
 import com.ralvotor.sdk.util.ToastUtil;
 import com.ralvotor.view.QGridView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -121,8 +120,7 @@ public class CityPickerActivity extends BaseActivity {
             vh.head_home_change_city_gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    // The hot-city entries must be Serializable, or this cast throws.
-                    intent.putExtra("city_choose", (Serializable) list.get(position));
+                    intent.putExtra("city_choose", list.get(position));
                     setResult(RESULT_OK, intent);
                     finish();
                 }

@@ -37,7 +37,7 @@ public class CommentAddActivity extends BaseActivity {
         setRightButtonText("提交");
         // The title can be set first because the header already exists. The binding is inflated
         // into the base content area.
-        final ActivityCommentAddBinding activityCommentAdd = (ActivityCommentAddBinding)setDataBindingContentView(R.layout.activity_comment_add);
+        final ActivityCommentAddBinding activityCommentAdd = setDataBindingContentView(R.layout.activity_comment_add);
 
         // The model must be created and bound before initView, which calls setData on it.
         activityCommentAdd.setCommentAddModel(commentAddModel = new CommentAddModel(this));

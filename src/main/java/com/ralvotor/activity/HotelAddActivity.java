@@ -27,7 +27,7 @@ public class HotelAddActivity extends BaseActivity{
     setTitle("酒店添加");
 
     ActivityHotelAddBinding binding =
-        (ActivityHotelAddBinding) setDataBindingContentView(R.layout.activity_hotel_add);
+        setDataBindingContentView(R.layout.activity_hotel_add);
     binding.setHotelAddModel(hotelAddModel = new HotelAddModel(this));
 
     initView();

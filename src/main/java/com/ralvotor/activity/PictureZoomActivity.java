@@ -83,7 +83,7 @@ public class PictureZoomActivity extends BaseActivity {
         public Object instantiateItem(ViewGroup container, int position) {
             RelativeLayout mScaleView = (RelativeLayout) LayoutInflater.from(PictureZoomActivity.this).inflate(R.layout.layout_picture_zoom, null);
             initPic(mScaleView, urls.get(position));
-            ((ViewPager) container).addView(mScaleView);
+            container.addView(mScaleView);
             mScaleViews[position] = mScaleView;
             return mScaleView;
         }

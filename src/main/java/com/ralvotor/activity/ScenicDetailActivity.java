@@ -46,7 +46,7 @@ public class ScenicDetailActivity extends BaseActivity implements PoiSearch.OnPo
         // Must not be null. initData, doSearchQuery and addMarkersToMap all read it without a
         // check.
         mScenicDTO = (ScenicAroundDTO) getIntent().getSerializableExtra("scenic_select");
-        ActivityScenicIntroduceBinding binding = (ActivityScenicIntroduceBinding) setDataBindingContentView(R.layout.activity_scenic_introduce);
+        ActivityScenicIntroduceBinding binding = setDataBindingContentView(R.layout.activity_scenic_introduce);
         scenicDetailModel = new ScenicDetailModel(this, mScenicDTO, (PKRollHeaderView) findViewById(R.id.banner), (XRecyclerView) findViewById(R.id.comment_list));
         binding.setScenicDetailModel(scenicDetailModel);
         mapView = (MapView) findViewById(R.id.mapview);
