@@ -374,9 +374,8 @@ public class HomeActivity extends AppCompatActivity
     if (mRequestCode == requestCode) {
       boolean hasPermissionDismiss = false;
       for (int i : grantResults) {
-        // -1 is PackageManager.PERMISSION_DENIED, so any single denial brings up the settings
-        // reminder.
-        if (i == -1) {
+        // Any single denial brings up the settings reminder.
+        if (i == PackageManager.PERMISSION_DENIED) {
           hasPermissionDismiss = true;
         }
       }

@@ -9,6 +9,7 @@ import com.amap.api.maps2d.UiSettings;
 import com.amap.api.maps2d.model.BitmapDescriptorFactory;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.Photo;
@@ -130,7 +131,7 @@ public class ScenicDetailActivity extends BaseActivity implements PoiSearch.OnPo
     public void onPoiSearched(PoiResult result, int rCode) {
         // Only result code 1000 (success) is handled. Any other code returns without touching the
         // progress dialog.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getQuery() != null) {// 搜索poi的结果
                 // Results for any query other than the current one are ignored, so an older search
                 // cannot overwrite the pictures.

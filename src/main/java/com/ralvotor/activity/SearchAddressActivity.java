@@ -78,7 +78,7 @@ public class SearchAddressActivity extends BaseActivity implements LocationSourc
      * Holds the zoom of the last settled camera, so jumping to a search tip keeps the user's
      * current zoom instead of resetting it.
      */
-    private float mCurrentZoom = 12;
+    private float mCurrentZoom = CAMERA_VIEW_SIZE;
     private LatLng mPickedLatLng;
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -16,6 +16,7 @@ import com.ralvotor.sdk.common.dto.hotel.HotelFieldDO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.share.ShareModule;
 import com.ralvotor.viewBinder.GoalHotelItemBinder;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.jcodecraeer.xrecyclerview.type.BinderSectionType;
 import com.jcodecraeer.xrecyclerview.type.BinderViewType;
@@ -81,9 +82,8 @@ public class CollectHotelFragment extends BaseFragment {
         xRecycleView.setLoadingMoreEnabled(true);
         // Only loading more is enabled; pull-to-refresh is off.
         xRecycleView.setPullRefreshEnabled(false);
-        // -1: system progress style
-        xRecycleView.setRefreshProgressStyle(-1);
-        xRecycleView.setLoadingMoreProgressStyle(-1);
+        xRecycleView.setRefreshProgressStyle(ProgressStyle.SysProgress);
+        xRecycleView.setLoadingMoreProgressStyle(ProgressStyle.SysProgress);
         xRecycleView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
 
         xRecycleView.setAdapter(mAdapter);

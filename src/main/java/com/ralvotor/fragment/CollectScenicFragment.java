@@ -16,6 +16,7 @@ import com.ralvotor.sdk.common.dto.scenic.ScenicAroundDTO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.share.ShareModule;
 import com.ralvotor.viewBinder.GoalScenicItemBinder;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.jcodecraeer.xrecyclerview.type.BinderSectionType;
 import com.jcodecraeer.xrecyclerview.type.BinderViewType;
@@ -89,8 +90,8 @@ public class CollectScenicFragment extends BaseFragment {
 
         xRecycleView.setLoadingMoreEnabled(true);
         xRecycleView.setPullRefreshEnabled(false);
-        xRecycleView.setRefreshProgressStyle(-1);
-        xRecycleView.setLoadingMoreProgressStyle(-1);
+        xRecycleView.setRefreshProgressStyle(ProgressStyle.SysProgress);
+        xRecycleView.setLoadingMoreProgressStyle(ProgressStyle.SysProgress);
         xRecycleView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
 
         xRecycleView.setAdapter(mAdapter);

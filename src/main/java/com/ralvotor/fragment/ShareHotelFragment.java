@@ -17,6 +17,7 @@ import com.ralvotor.sdk.common.dto.hotel.HotelDO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.share.ShareModule;
 import com.ralvotor.viewBinder.ShareHotelItemBinder;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.jcodecraeer.xrecyclerview.type.BinderSectionType;
 import com.jcodecraeer.xrecyclerview.type.BinderViewType;
@@ -70,8 +71,8 @@ public class ShareHotelFragment extends BaseFragment {
         xRecycleView.setLayoutManager(layoutManager);
         xRecycleView.setLoadingMoreEnabled(true);
         xRecycleView.setPullRefreshEnabled(true);
-        xRecycleView.setRefreshProgressStyle(-1);
-        xRecycleView.setLoadingMoreProgressStyle(-1);
+        xRecycleView.setRefreshProgressStyle(ProgressStyle.SysProgress);
+        xRecycleView.setLoadingMoreProgressStyle(ProgressStyle.SysProgress);
         xRecycleView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
         // A pull-down asks for the list again. It comes whole, so there is no more to load.
         xRecycleView.setLoadingListener(new XRecyclerView.LoadingListener() {

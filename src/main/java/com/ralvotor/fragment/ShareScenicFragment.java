@@ -18,6 +18,7 @@ import com.ralvotor.sdk.common.dto.scenic.ScenicDTO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.share.ShareModule;
 import com.ralvotor.viewBinder.ShareItemBinder;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.jcodecraeer.xrecyclerview.type.BinderSectionType;
 import com.jcodecraeer.xrecyclerview.type.BinderViewType;
@@ -75,8 +76,8 @@ public class ShareScenicFragment extends BaseFragment {
         xRecycleView.setLayoutManager(layoutManager);
         xRecycleView.setLoadingMoreEnabled(true);
         xRecycleView.setPullRefreshEnabled(true);
-        xRecycleView.setRefreshProgressStyle(-1);
-        xRecycleView.setLoadingMoreProgressStyle(-1);
+        xRecycleView.setRefreshProgressStyle(ProgressStyle.SysProgress);
+        xRecycleView.setLoadingMoreProgressStyle(ProgressStyle.SysProgress);
         xRecycleView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
         xRecycleView.setLoadingListener(loadingListener);
         xRecycleView.setAdapter(mAdapter);
