@@ -17,8 +17,10 @@ import com.ralvotor.sdk.common.dto.UserDTO;
 import com.ralvotor.sdk.common.handler.OnCounterChangedListener;
 import com.ralvotor.sdk.common.http.Config;
 import com.ralvotor.sdk.common.http.ErrorCode;
+import com.ralvotor.sdk.common.http.NetParams;
 import com.ralvotor.sdk.module.user.UserModule;
 import com.ralvotor.sdk.timer.CustomerCounter;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.ValidateUtil;
 
 /**
@@ -39,7 +41,7 @@ public class PhoneBindActivity extends BaseActivity{
     private String wxOpenId;
     private String wxUnionid;
 
-    private int bindType = 2; //绑定类型
+    private int bindType = Constant.BindVerifyCodeType.BIND_PHONE; //绑定类型
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +74,7 @@ public class PhoneBindActivity extends BaseActivity{
             wxAccessToken = intent.getStringExtra("wx_access_token");
             wxOpenId = intent.getStringExtra("wx_open_id");
             wxUnionid = intent.getStringExtra("wx_union_id");
-            bindType = intent.getIntExtra("bind_type", 2);
+            bindType = intent.getIntExtra("bind_type", Constant.BindVerifyCodeType.BIND_PHONE);
         }
     }
 
@@ -122,7 +124,7 @@ public class PhoneBindActivity extends BaseActivity{
 
         @Override
         protected void onOKResponse(UserDTO result) {
-            setResult(256,getIntent().putExtra("register_wecaht_user", result));
+            setResult(Constant.ActivityResult.RESULT_SUCCESS,getIntent().putExtra("register_wecaht_user", result));
             finish();
         }
     };
@@ -132,7 +134,7 @@ public class PhoneBindActivity extends BaseActivity{
         protected void onError(ErrorCode code) {
             cancelProgressDialog();
             if(null != code){
-                if(1105 == code.getCode() && bindType==2){
+                if(NetParams.HttpResultCode.PHONE_ALREADY_BIND == code.getCode() && bindType==Constant.BindVerifyCodeType.BIND_PHONE){
                     ConfirmDialog.showConfirmDialog(PhoneBindActivity.this, null, code.getMessage(), null, "换个手机号", changeAnotherPhoneClick, null);
                 }
                 enableVerifyBtnState();
@@ -191,10 +193,10 @@ public class PhoneBindActivity extends BaseActivity{
     private void sendBindRequest() {
         if (ValidateUtil.validateMobile(phoneNumber.getText().toString())) {
 
-            if(bindType == 2){
+            if(bindType == Constant.BindVerifyCodeType.BIND_PHONE){
                 //普通绑定手机号
                 UserModule.getInstance().bindPhone(phoneNumber.getText().toString(), verifyCode.getText().toString(), onBindPhoneListener);
-            }else if(bindType == 3){
+            }else if(bindType == Constant.BindVerifyCodeType.REGISTER){
                 //绑定微信注册的手机号
                 UserModule.getInstance().registerWeChat(wxAccessToken,wxOpenId,wxUnionid,phoneNumber.getText().toString(),verifyCode.getText().toString(),onRegisterWeChatListener);
             }
