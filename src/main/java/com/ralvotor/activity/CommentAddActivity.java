@@ -10,6 +10,7 @@ import android.view.View;
 import com.ralvotor.R;
 import com.ralvotor.databinding.ActivityCommentAddBinding;
 import com.ralvotor.sdk.common.dto.goal.HotelDTO;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.ImagePickerProvider;
 import com.ralvotor.sdk.util.TakePhotoUtil;
 import com.ralvotor.viewmodel.CommentAddModel;
@@ -67,22 +68,22 @@ public class CommentAddActivity extends BaseActivity {
         // and 18 opens the camera (request 2). Both lead to startPhotoZoom, and request 4 receives
         // the cropped bitmap.
         switch (requestCode) {
-            case 1:
-                if(resultCode == 17){
+            case Constant.ActivityRequest.IMG_CHOOSE_CODE:
+                if(resultCode == Constant.ActivityResult.RESULT_ALBUM){
                     //从相册选择
                     Intent intent = new Intent(Intent.ACTION_PICK, null);
                     intent.setDataAndType(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,IMAGE_UNSPECIFIED);
-                    startActivityForResult(intent, 3);
-                }else if(resultCode == 18){
+                    startActivityForResult(intent, Constant.ActivityRequest.PHOTO_ZOOM);
+                }else if(resultCode == Constant.ActivityResult.RESULT_CAMERA){
                     //从相机拍摄
                     // The camera writes to the same external path that case 2 reads back. Both
                     // must use SAVE_SELECT_FILE_NAME.
                     TakePhotoUtil.takePhoto(this, ImagePickerProvider.getUri(this, new File(Environment
-                            .getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)), 2);
+                            .getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)), Constant.ActivityRequest.PHOTO_GRAPH);
                 }
                 break;
 
-            case 2:
+            case Constant.ActivityRequest.PHOTO_GRAPH:
                 //拍照返回，裁剪临时图片
                 if (resultCode != RESULT_OK) {
                     return;
@@ -92,7 +93,7 @@ public class CommentAddActivity extends BaseActivity {
                 commentAddModel.startPhotoZoom(uri);
                 break;
 
-            case 3:
+            case Constant.ActivityRequest.PHOTO_ZOOM:
                 //相册返回，裁剪所选图片
                 if (data == null) {
                     return;
@@ -100,7 +101,7 @@ public class CommentAddActivity extends BaseActivity {
                 commentAddModel.startPhotoZoom(data.getData());
                 break;
 
-            case 4:
+            case Constant.ActivityRequest.PHOTO_RESOULT:
                 //裁剪完成，上传图片
                 if (data == null){
                     return;

@@ -168,7 +168,7 @@ public class HomeActivity extends AppCompatActivity
         Intent locationIntent = new Intent(HomeActivity.this, CityPickerActivity.class);
         locationIntent.putExtra("location_city", mCurrentCity);
         // The request code 40 must match the case in onActivityResult that reads "city_choose".
-        startActivityForResult(locationIntent, 40);
+        startActivityForResult(locationIntent, Constant.ActivityRequest.PICK_CITY);
       }
     });
 
@@ -181,7 +181,7 @@ public class HomeActivity extends AppCompatActivity
     switch (requestCode) {
       case 38:
         break;
-      case 40:
+      case Constant.ActivityRequest.PICK_CITY:
         // A cancelled picker returns no data, and the current city stays unchanged.
         if (data == null) {
           break;

@@ -10,6 +10,7 @@ import android.view.View;
 import com.amap.api.maps2d.model.LatLng;
 import com.ralvotor.R;
 import com.ralvotor.databinding.ActivityHotelAddBinding;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.ImagePickerProvider;
 import com.ralvotor.sdk.util.TakePhotoUtil;
 import com.ralvotor.viewmodel.HotelAddModel;
@@ -52,22 +53,22 @@ public class HotelAddActivity extends BaseActivity{
     switch (requestCode) {
       // Request 1 comes back with a choice: result code 17 opens the gallery picker, and 18 opens
       // the camera.
-      case 1: //相册
-        if (resultCode == 17) {
+      case Constant.ActivityRequest.IMG_CHOOSE_CODE: //相册
+        if (resultCode == Constant.ActivityResult.RESULT_ALBUM) {
           Intent intent = new Intent(Intent.ACTION_PICK, null);
           intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
               IMAGE_UNSPECIFIED);
-          startActivityForResult(intent, 3);
-        } else if (resultCode == 18) {
+          startActivityForResult(intent, Constant.ActivityRequest.PHOTO_ZOOM);
+        } else if (resultCode == Constant.ActivityResult.RESULT_CAMERA) {
           // 步骤一：创建存储照片的文件
           String path = Environment.getExternalStorageDirectory()
               + File.separator + SAVE_SELECT_FILE_NAME;
           File file = new File(path);
 
-          TakePhotoUtil.takePhoto(this, ImagePickerProvider.getUri(this, file), 2);
+          TakePhotoUtil.takePhoto(this, ImagePickerProvider.getUri(this, file), Constant.ActivityRequest.PHOTO_GRAPH);
         }
         break;
-      case 2://拍照获取
+      case Constant.ActivityRequest.PHOTO_GRAPH://拍照获取
         if (resultCode != RESULT_OK) {
           break;
         }
@@ -76,12 +77,12 @@ public class HotelAddActivity extends BaseActivity{
         // The saved photo goes to cropping. The crop result comes back under request code 4.
         hotelAddModel.startPhotoZoom(ImagePickerProvider.getUri(this, temp));//获取本地uri
         break;
-      case 3:// 读取相册缩放图片
+      case Constant.ActivityRequest.PHOTO_ZOOM:// 读取相册缩放图片
         if (data != null) {
           hotelAddModel.startPhotoZoom(data.getData());
         }
         break;
-      case 4:// 返回的结果
+      case Constant.ActivityRequest.PHOTO_RESOULT:// 返回的结果
         if (data == null) {
           return;
         }
@@ -94,10 +95,10 @@ public class HotelAddActivity extends BaseActivity{
           hotelAddModel.uploadImage(pic);
         }
         break;
-      case 39:
+      case Constant.ActivityRequest.ADDRESS_PICK:
         // A location counts only when result code 256 comes with data, and the point is read from
         // "latlng_select".
-        if (resultCode == 256 && data != null) {
+        if (resultCode == Constant.ActivityResult.RESULT_SUCCESS && data != null) {
           LatLng latLng = data.getParcelableExtra("latlng_select");
           hotelAddModel.setAddress(latLng);
         }

@@ -11,6 +11,7 @@ import android.view.View;
 import com.amap.api.maps2d.model.LatLng;
 import com.ralvotor.R;
 import com.ralvotor.databinding.ActivityScenicAddBinding;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.ImagePickerProvider;
 import com.ralvotor.sdk.util.TakePhotoUtil;
 import com.ralvotor.viewmodel.ScenicAddModel;
@@ -62,30 +63,30 @@ public class ScenicAddActivity extends BaseActivity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch(requestCode){
-            case 1:
-                if (resultCode == 17) {
+            case Constant.ActivityRequest.IMG_CHOOSE_CODE:
+                if (resultCode == Constant.ActivityResult.RESULT_ALBUM) {
                     Intent intentFromGallery = new Intent(Intent.ACTION_PICK, null);
                     intentFromGallery.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_UNSPECIFIED);
-                    startActivityForResult(intentFromGallery, 3); // 用户点击了从相册获取
-                } else if (resultCode == 18) {
+                    startActivityForResult(intentFromGallery, Constant.ActivityRequest.PHOTO_ZOOM); // 用户点击了从相册获取
+                } else if (resultCode == Constant.ActivityResult.RESULT_CAMERA) {
                     TakePhotoUtil.takePhoto(this, ImagePickerProvider.getUri(this,
-                            new File(Environment.getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)), 2); // 用户点击了从照相机获取
+                            new File(Environment.getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)), Constant.ActivityRequest.PHOTO_GRAPH); // 用户点击了从照相机获取
                 }
                 break;
-            case 2:
+            case Constant.ActivityRequest.PHOTO_GRAPH:
                 if (resultCode != RESULT_OK) {
                     break;
                 }
                 File temp = new File(Environment.getExternalStorageDirectory() + "/" + SAVE_SELECT_FILE_NAME);
                 scenicAddModel.startPhotoZoom(ImagePickerProvider.getUri(this, temp));
                 break;
-            case 3:
+            case Constant.ActivityRequest.PHOTO_ZOOM:
                 if (data != null) {
                     Uri uri = data.getData();
                     scenicAddModel.startPhotoZoom(uri);
                 }
                 break;
-            case 4:
+            case Constant.ActivityRequest.PHOTO_RESOULT:
                 if (data == null) {
                     return;
                 }
@@ -95,8 +96,8 @@ public class ScenicAddActivity extends BaseActivity{
                     scenicAddModel.uploadImage(photo);
                 }
                 break;
-            case 39:
-                if (resultCode == 256 && data != null) {
+            case Constant.ActivityRequest.ADDRESS_PICK:
+                if (resultCode == Constant.ActivityResult.RESULT_SUCCESS && data != null) {
                     LatLng latLng = data.getParcelableExtra("latlng_select");
                     scenicAddModel.setAddress(latLng);
                 }

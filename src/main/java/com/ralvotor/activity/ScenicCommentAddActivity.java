@@ -11,6 +11,7 @@ import android.view.View;
 import com.ralvotor.R;
 import com.ralvotor.databinding.ActivityScenicCommentAddBinding;
 import com.ralvotor.sdk.common.dto.scenic.ScenicAroundDTO;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.ImagePickerProvider;
 import com.ralvotor.sdk.util.TakePhotoUtil;
 import com.ralvotor.viewmodel.ScenicCommentAddModel;
@@ -67,30 +68,30 @@ public class ScenicCommentAddActivity extends BaseActivity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch(requestCode){
-            case 1:
-                if (resultCode == 17) {
+            case Constant.ActivityRequest.IMG_CHOOSE_CODE:
+                if (resultCode == Constant.ActivityResult.RESULT_ALBUM) {
                     Intent intentFromGallery = new Intent(Intent.ACTION_PICK, null);
                     intentFromGallery.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_UNSPECIFIED);
-                    startActivityForResult(intentFromGallery, 3); // 用户点击了从相册获取
-                } else if (resultCode == 18) {
+                    startActivityForResult(intentFromGallery, Constant.ActivityRequest.PHOTO_ZOOM); // 用户点击了从相册获取
+                } else if (resultCode == Constant.ActivityResult.RESULT_CAMERA) {
                     TakePhotoUtil.takePhoto(this, ImagePickerProvider.getUri(this,
-                            new File(Environment.getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)), 2); // 用户点击了从照相机获取
+                            new File(Environment.getExternalStorageDirectory(), SAVE_SELECT_FILE_NAME)), Constant.ActivityRequest.PHOTO_GRAPH); // 用户点击了从照相机获取
                 }
                 break;
-            case 2:
+            case Constant.ActivityRequest.PHOTO_GRAPH:
                 if (resultCode != RESULT_OK) {
                     break;
                 }
                 File temp = new File(Environment.getExternalStorageDirectory() + "/" + SAVE_SELECT_FILE_NAME);
                 commentAddModel.startPhotoZoom(ImagePickerProvider.getUri(this, temp));
                 break;
-            case 3:
+            case Constant.ActivityRequest.PHOTO_ZOOM:
                 if (data != null) {
                     Uri uri = data.getData();
                     commentAddModel.startPhotoZoom(uri);
                 }
                 break;
-            case 4:
+            case Constant.ActivityRequest.PHOTO_RESOULT:
                 if (data == null) {
                     return;
                 }

@@ -36,6 +36,7 @@ import com.ralvotor.sdk.common.dto.scenic.ScenicAroundDTO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.common.param.CameraAreaParam;
 import com.ralvotor.sdk.module.address.AddressModule;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.SharedPreferenceUtil;
 import com.ralvotor.view.SearchScenicBarView;
 
@@ -150,7 +151,7 @@ public class SearchAddressActivity extends BaseActivity implements LocationSourc
                 mPickedLatLng = latLng;
                 // The caller receives result code 256, with the LatLng under "latlng_select". Both
                 // values must match what the caller checks.
-                setResult(256, getIntent().putExtra("latlng_select", mPickedLatLng));
+                setResult(Constant.ActivityResult.RESULT_SUCCESS, getIntent().putExtra("latlng_select", mPickedLatLng));
                 finish();
             }
         });

@@ -15,6 +15,7 @@ import com.amap.api.services.help.Tip;
 import com.ralvotor.R;
 import com.ralvotor.event.TipSelectedEvent;
 import com.ralvotor.sdk.common.dto.pachong.mafengwo.DistrictCityDTO;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.SharedPreferenceUtil;
 import com.ralvotor.view.SearchScenicBarView;
 
@@ -91,7 +92,7 @@ public class SearchScenicActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(SearchScenicActivity.this,CityPickerActivity.class);
                 // Request code 40 must match the check in onActivityResult.
-                startActivityForResult(intent, 40);
+                startActivityForResult(intent, Constant.ActivityRequest.PICK_CITY);
             }
         });
 
@@ -108,7 +109,7 @@ public class SearchScenicActivity extends BaseActivity {
         // The result code is not checked, so any returned data carrying "city_choose" is applied.
         // The choice affects only this screen's label and search, and is not written back to the
         // saved "current_city".
-        if (requestCode == 40) {
+        if (requestCode == Constant.ActivityRequest.PICK_CITY) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 DistrictCityDTO districtCityDTO = (DistrictCityDTO) bundle.getSerializable("city_choose");

@@ -11,6 +11,7 @@ import com.ralvotor.databinding.ActivityUserSettingBinding;
 import com.ralvotor.sdk.common.dto.UserDTO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.user.UserModule;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.viewmodel.UserSettingModel;
 
 import java.io.File;
@@ -61,9 +62,9 @@ public class UserSettingActivity extends BaseActivity {
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == 2) {
+        if (requestCode == Constant.ActivityRequest.PHOTO_GRAPH) {
             uploadAvatar(mUserSettingModel.fileUri);
-        } else if (requestCode == 1 && data != null && data.getData() != null) {
+        } else if (requestCode == Constant.ActivityRequest.IMG_CHOOSE_CODE && data != null && data.getData() != null) {
             // The gallery answers with a content Uri: its picture is copied to a file to upload.
             try (InputStream in = getContentResolver().openInputStream(data.getData());
                  OutputStream out = new FileOutputStream(mUserSettingModel.fileCropUri)) {
@@ -107,9 +108,9 @@ public class UserSettingActivity extends BaseActivity {
             return;
         }
         // 88 camera plus storage, 89 storage: with them granted the chosen picker opens.
-        if (requestCode == 88) {
+        if (requestCode == Constant.ActivityRequest.CAMERA_PERMISSION_REQUEST) {
             mUserSettingModel.checkCameraPermission();
-        } else if (requestCode == 89) {
+        } else if (requestCode == Constant.ActivityRequest.STORAGE_PERMISSION_REQUEST) {
             mUserSettingModel.checkSDCardPermission();
         }
     }
