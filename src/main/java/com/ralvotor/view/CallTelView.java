@@ -12,14 +12,14 @@ import com.ralvotor.common.designview.view.ConfirmDialog;
 public class CallTelView {
 
     public static void callActivityTelNumber(Activity activity, String num) {
-        // Passes an empty carId to the confirm dialog.
+        // Passes an empty content to the confirm dialog.
         callActivityTelNumber(activity, num, "");
     }
 
-    public static void callActivityTelNumber(final Activity activity, final String telnum, String carId) {
+    public static void callActivityTelNumber(final Activity activity, final String telnum, String content) {
         // A null number or activity returns without showing any dialog.
         if (telnum == null || activity == null) return;
-        ConfirmDialog.showConfirmDialog(activity, "确定拨打 " + telnum + " ?", carId, "过会再打", "马上就打",
+        ConfirmDialog.showConfirmDialog(activity, "确定拨打 " + telnum + " ?", content, "过会再打", "马上就打",
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
