@@ -11,7 +11,7 @@ import android.support.v4.app.Fragment;
 public class BaseFragment extends Fragment {
 
     protected Context mContext;
-    private String mPackageName;
+    private String mFragmentName;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        mPackageName = getClass().getSimpleName() == null ? "Fragment_no_name" : getClass().getSimpleName();
+        mFragmentName = getClass().getSimpleName() == null ? "Fragment_no_name" : getClass().getSimpleName();
         // Resume and pause report visibility only while the hint is true, so off-screen pages in a
         // pager stay silent.
         if (getUserVisibleHint()) {
