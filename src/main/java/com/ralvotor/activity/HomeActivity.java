@@ -61,7 +61,7 @@ public class HomeActivity extends AppCompatActivity
   private TextView currentCity;
 
   private static final String TAG = HomeActivity.class.getSimpleName();
-  Dialog freeTimeNullDialog = null;
+  Dialog permissionExplanationDialog = null;
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -84,8 +84,8 @@ public class HomeActivity extends AppCompatActivity
         }
       };
 
-      if (freeTimeNullDialog == null) {
-        freeTimeNullDialog =
+      if (permissionExplanationDialog == null) {
+        permissionExplanationDialog =
             ConfirmDialog.createConfirmDialog(this, "特殊权限申请提醒",
                 "    为了更好的给您提供服务，在我们给你提供进一步服务之前，您需要同意以下申请权限。\n"
                     + "1、定位权限:在APP主页内我们需要定位您当前的为主，以将您周围的景区推荐给您。\n"
@@ -105,10 +105,10 @@ public class HomeActivity extends AppCompatActivity
                 DateUtil.toTime(System.currentTimeMillis(), "yyyy-MM-dd"))
             .commit();
         // Dismissing first ensures show() never stacks on an instance that is already visible.
-        if (freeTimeNullDialog.isShowing()) {
-          freeTimeNullDialog.dismiss();
+        if (permissionExplanationDialog.isShowing()) {
+          permissionExplanationDialog.dismiss();
         }
-        freeTimeNullDialog.show();
+        permissionExplanationDialog.show();
       }
     }
 
@@ -168,7 +168,7 @@ public class HomeActivity extends AppCompatActivity
         Intent locationIntent = new Intent(HomeActivity.this, CityPickerActivity.class);
         locationIntent.putExtra("location_city", mCurrentCity);
         // The request code 40 must match the case in onActivityResult that reads "city_choose".
-        startActivityForResult(locationIntent, 40);
+        startActivityForResult(locationIntent, Constant.ActivityRequest.PICK_CITY);
       }
     });
 
@@ -181,7 +181,7 @@ public class HomeActivity extends AppCompatActivity
     switch (requestCode) {
       case 38:
         break;
-      case 40:
+      case Constant.ActivityRequest.PICK_CITY:
         // A cancelled picker returns no data, and the current city stays unchanged.
         if (data == null) {
           break;
@@ -374,9 +374,8 @@ public class HomeActivity extends AppCompatActivity
     if (mRequestCode == requestCode) {
       boolean hasPermissionDismiss = false;
       for (int i : grantResults) {
-        // -1 is PackageManager.PERMISSION_DENIED, so any single denial brings up the settings
-        // reminder.
-        if (i == -1) {
+        // Any single denial brings up the settings reminder.
+        if (i == PackageManager.PERMISSION_DENIED) {
           hasPermissionDismiss = true;
         }
       }
