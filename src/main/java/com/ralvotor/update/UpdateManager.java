@@ -97,7 +97,7 @@ public class UpdateManager {
             if (updateInfo.isHotfix()) {//补丁包
                 backgroundUpdate(context, updateInfo.getUrl(), String.valueOf(updateInfo.getVersionCode()), updateInfo.getMd5(), saveHotfixDirectory, hotfixPreName, "." + hotfixSuffixName);
             } else {// APK
-                if (isDeedShowTip(updateInfo)) {
+                if (isNeedShowTip(updateInfo)) {
                     context.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -288,10 +288,10 @@ public class UpdateManager {
     /**
      * @param response
      * @param fileToDown 下载APK或者补丁包的文件存放
-     * @Title: httpDowandload
+     * @Title: httpDownload
      * @Description: 阻塞下载
      */
-    private boolean httpDowandload(Response<ResponseBody> response, File fileToDown, long contentLength, OnDownloadListener downloadListener) {
+    private boolean httpDownload(Response<ResponseBody> response, File fileToDown, long contentLength, OnDownloadListener downloadListener) {
         FileOutputStream fos = null;
         InputStream is = null;
         BufferedInputStream bis;
@@ -415,8 +415,8 @@ public class UpdateManager {
                         TaskManager.getInstance().submitTask(new Runnable() {
                             @Override
                             public void run() {
-                                boolean suc = httpDowandload(response, fileToDown, apkContentLength, downloadListener);
-                                if (suc && !isValideFile(fileToDown, versionMd5)) {
+                                boolean suc = httpDownload(response, fileToDown, apkContentLength, downloadListener);
+                                if (suc && !isValidFile(fileToDown, versionMd5)) {
                                     fileToDown.delete();
                                     suc = false;
                                 }
@@ -464,8 +464,8 @@ public class UpdateManager {
         if (versionCode != null) {
             File downLoadFile = new File(fileSaveDir + preFixName + versionCode + fileSuffixName);
             if (downLoadFile.exists()) {
-                boolean isValide = isValideFile(downLoadFile, md5);
-                if (isValide) {
+                boolean isValid = isValidFile(downLoadFile, md5);
+                if (isValid) {
                     return true;
                 } else {
                     downLoadFile.delete();
@@ -478,7 +478,7 @@ public class UpdateManager {
     /**
      * 校验文件是否被篡改
      */
-    private boolean isValideFile(File downLoadFile, String currentVersionMd5) {
+    private boolean isValidFile(File downLoadFile, String currentVersionMd5) {
         boolean isEvil = false;
         try {
             if (currentVersionMd5 != null && downLoadFile != null) {
@@ -489,7 +489,7 @@ public class UpdateManager {
                     LogManager.getInstance().printError(TAG, "文件为破损的文件,fileMd5:" + fileMd5 + ",currentVersionMd5:" + currentVersionMd5 + ",fileName:" + downLoadFile.getName());
                 }
             } else {
-                LogManager.getInstance().printError(TAG, "isValideFile method invalide parameter, md5 value is:" + currentVersionMd5 + ",file value is:" + downLoadFile);
+                LogManager.getInstance().printError(TAG, "isValidFile method invalide parameter, md5 value is:" + currentVersionMd5 + ",file value is:" + downLoadFile);
                 isEvil = false;
             }
         } catch (IOException e) {
@@ -501,36 +501,36 @@ public class UpdateManager {
     }
 
     //监听补丁包下载完成
-    public void registerListener(DownLoadHotifxListener listener) {
-        registeredLstener = listener;
+    public void registerListener(DownLoadHotfixListener listener) {
+        registeredListener = listener;
     }
 
-    private DownLoadHotifxListener registeredLstener;
+    private DownLoadHotfixListener registeredListener;
 
     //补丁包下载完成
     private void notifyCompleteHotfixDownload() {
-        if (registeredLstener != null) {
-            registeredLstener.onCompleteDownLoad();
+        if (registeredListener != null) {
+            registeredListener.onCompleteDownLoad();
         }
     }
 
     //下载补丁包完成事件
-    public interface DownLoadHotifxListener {
+    public interface DownLoadHotfixListener {
         void onCompleteDownLoad();
     }
 
     /**
      * 检查是否需要显示提示
      */
-    private boolean isDeedShowTip(UpdateDTO updateInfo) {
-        boolean isDeedShowTip = updateInfo == null ? false : updateInfo.isForce();
-        if (!isDeedShowTip) {
+    private boolean isNeedShowTip(UpdateDTO updateInfo) {
+        boolean isNeedShowTip = updateInfo == null ? false : updateInfo.isForce();
+        if (!isNeedShowTip) {
             long lastNotifyTime = SharedPreferenceUtil.getLong("update_last_notify_time");
             long currentTime = System.currentTimeMillis();
             long lastNotifyDay = (currentTime - lastNotifyTime) / oneDay;
-            isDeedShowTip = lastNotifyDay >= 1;
+            isNeedShowTip = lastNotifyDay >= 1;
         }
-        return isDeedShowTip;
+        return isNeedShowTip;
     }
 
     //连接WIFi
