@@ -351,14 +351,14 @@ public class UpdateManager {
     }
 
     /**
-     * @param addReColumn 补丁包版本号
+     * @param hotfixVersion 补丁包版本号
      * @Title: saveHotfixVersion
      * @Description: 下载补丁成功,保存补丁包信息
      */
-    private void saveHotfixVersion(long addReColumn) {
+    private void saveHotfixVersion(long hotfixVersion) {
 
         int version = AppUtils.getVersionCode();
-        SharedPreferenceUtil.saveObj("hotfix_version", new HotfixVersion(version, addReColumn));//保存补丁包信息
+        SharedPreferenceUtil.saveObj("hotfix_version", new HotfixVersion(version, hotfixVersion));//保存补丁包信息
     }
 
     //清除弹窗提示时间
@@ -479,25 +479,25 @@ public class UpdateManager {
      * 校验文件是否被篡改
      */
     private boolean isValidFile(File downLoadFile, String currentVersionMd5) {
-        boolean isEvil = false;
+        boolean isValid = false;
         try {
             if (currentVersionMd5 != null && downLoadFile != null) {
                 String fileMd5 = MD5.getFileMD5String(downLoadFile);
                 if (fileMd5 != null && fileMd5.equals(currentVersionMd5)) {//文件未被篡改
-                    isEvil = true;
+                    isValid = true;
                 } else {
                     LogManager.getInstance().printError(TAG, "文件为破损的文件,fileMd5:" + fileMd5 + ",currentVersionMd5:" + currentVersionMd5 + ",fileName:" + downLoadFile.getName());
                 }
             } else {
                 LogManager.getInstance().printError(TAG, "isValidFile method invalide parameter, md5 value is:" + currentVersionMd5 + ",file value is:" + downLoadFile);
-                isEvil = false;
+                isValid = false;
             }
         } catch (IOException e) {
             LogManager.getInstance().printError(TAG, "检查文件是否被篡改异常，" + e.getLocalizedMessage());
             e.printStackTrace();
-            isEvil = false;
+            isValid = false;
         }
-        return isEvil;
+        return isValid;
     }
 
     //监听补丁包下载完成
