@@ -549,7 +549,7 @@ public class UpdateManager {
      */
     private void installAPK(Context context, String apkSavePath) {
         if (context != null && apkSavePath != null) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 File file = new File(apkSavePath);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 Uri apkUri = FileProvider.getUriForFile(context, "com.ralvotor.fileprovider", file);
