@@ -23,5 +23,5 @@ public abstract class BaseModule {
     /**
      * 登出
      */
-    protected abstract void becomLoginOut();
+    protected abstract void becomeLoginOut();
 }

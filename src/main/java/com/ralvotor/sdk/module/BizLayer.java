@@ -59,7 +59,7 @@ public class BizLayer {
      */
     public void becomeLoginOut() {
         for (BaseModule module : moduleList) {
-            module.becomLoginOut();
+            module.becomeLoginOut();
         }
     }
 }

@@ -306,7 +306,7 @@ public class AddressModule extends BaseModule {
     }
 
     @Override
-    protected void becomLoginOut() {
+    protected void becomeLoginOut() {
 
     }
 }

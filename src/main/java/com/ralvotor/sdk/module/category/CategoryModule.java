@@ -39,7 +39,7 @@ public class CategoryModule extends BaseModule {
     }
 
     @Override
-    protected void becomLoginOut() {
+    protected void becomeLoginOut() {
 
     }
 

@@ -38,7 +38,7 @@ public class ConfigModule extends BaseModule {
     }
 
     @Override
-    protected void becomLoginOut() {
+    protected void becomeLoginOut() {
 
     }
 

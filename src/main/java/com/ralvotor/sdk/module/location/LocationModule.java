@@ -33,7 +33,7 @@ public class LocationModule extends BaseModule {
     }
 
     @Override
-    protected void becomLoginOut() {
+    protected void becomeLoginOut() {
 
     }
 

@@ -45,7 +45,7 @@ public class MessageModule extends BaseModule {
     }
 
     @Override
-    protected void becomLoginOut() {
+    protected void becomeLoginOut() {
 
     }
 

@@ -84,7 +84,7 @@ public class PaChongModule extends BaseModule {
     }
 
     @Override
-    protected void becomLoginOut() {
+    protected void becomeLoginOut() {
         // 清除用户信息
         SharedPreferenceUtil.remove("user");
         // The "order_nopay" entry is removed together with "user" on logout, so later reads find

@@ -106,7 +106,7 @@ public class ShareModule extends BaseModule{
     }
 
     @Override
-    protected void becomLoginOut() {
+    protected void becomeLoginOut() {
 
     }
 }

@@ -64,7 +64,7 @@ public class UpdateModule extends BaseModule {
 	}
 
 	@Override
-	protected void becomLoginOut() {
+	protected void becomeLoginOut() {
 
 	}
 }

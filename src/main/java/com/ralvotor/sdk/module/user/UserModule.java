@@ -33,7 +33,7 @@ public class UserModule extends BaseModule{
      */
     private static UserModule instance;
     /**
-     * Filled by getLoginUser from storage and cleared only in becomLoginOut.
+     * Filled by getLoginUser from storage and cleared only in becomeLoginOut.
      */
     private UserDTO loginUser;
 
@@ -272,7 +272,7 @@ public class UserModule extends BaseModule{
     public boolean isLogin(){
 
         // Reads storage rather than the cached loginUser, so the answer follows
-        // saveLatestLoginUser and becomLoginOut directly.
+        // saveLatestLoginUser and becomeLoginOut directly.
         String userInfo = CoderUtil.decryptByAES(SharedPreferenceUtil.getString("user"));
 
         return !TextUtils.isEmpty(userInfo);
@@ -287,7 +287,7 @@ public class UserModule extends BaseModule{
 
         String jsonString = JsonUtils.toString(saveUser);
         // Only storage is written; a user already cached by getLoginUser keeps being returned
-        // until becomLoginOut clears the cache.
+        // until becomeLoginOut clears the cache.
         SharedPreferenceUtil.setStringValue("user",CoderUtil.encryptByAES(jsonString));
     }
     /**是否观看过登陆视频**/
@@ -311,7 +311,7 @@ public class UserModule extends BaseModule{
     }
 
     @Override
-    protected void becomLoginOut() {
+    protected void becomeLoginOut() {
         // 清除缓存的登录用户，避免登出后仍返回旧用户
         this.loginUser = null;
 
