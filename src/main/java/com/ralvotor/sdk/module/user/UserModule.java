@@ -165,7 +165,7 @@ public class UserModule extends BaseModule{
 
         // Uses the form-field overload that posts to users/login_by_wx, not the overload taking a
         // request object.
-        this.userModuleApi.loginByWeChate(accessToken,openid,unionid).enqueue(callback);
+        this.userModuleApi.loginByWeChat(accessToken,openid,unionid).enqueue(callback);
     }
 
     /**
@@ -296,7 +296,7 @@ public class UserModule extends BaseModule{
         return SharedPreferenceUtil.getBoolean("has_watch_video");
     }
     /**保存已经观看过视频**/
-    public void saveWatchVidoState(){
+    public void saveWatchVideoState(){
         SharedPreferenceUtil.setBooleanValue("has_watch_video",true);
     }
 

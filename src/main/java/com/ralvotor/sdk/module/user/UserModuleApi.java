@@ -59,12 +59,12 @@ public interface UserModuleApi {
     /**微信登录**/
     @FormUrlEncoded
     @POST("users/login_by_wx")
-    Call<Result<UserDTO>> loginByWeChate(@Field("accessToken") String accessToken, @Field("openId") String openid,
+    Call<Result<UserDTO>> loginByWeChat(@Field("accessToken") String accessToken, @Field("openId") String openid,
                                          @Field("unionId") String unionid);
 
     /**以微信登录参数对象登录**/
     @POST("users/login_by_weixin")
-    Call<Result<UserDTO>>  loginByWeChate(@Body NetParams.WeChatLogin weChatCallBack);
+    Call<Result<UserDTO>>  loginByWeChat(@Body NetParams.WeChatLogin weChatCallBack);
 
     /**
      * 修改或设置昵称。
