@@ -24,7 +24,7 @@ public class LocationManager {
     AMapLocationClientOption mLocationOption = null;
     private AMapLocationClient mLocationClient = null;
     /**
-     * Must run before getLocaionInfo. Otherwise the client is built with a null context and given
+     * Must run before getLocationInfo. Otherwise the client is built with a null context and given
      * a null option.
      */
     public void init(Context context){
@@ -41,7 +41,7 @@ public class LocationManager {
      * Each call replaces the listener and starts location again. With once-location set, each
      * start delivers a single fix.
      */
-    public void getLocaionInfo(AMapLocationListener listener){
+    public void getLocationInfo(AMapLocationListener listener){
         if(mLocationClient == null){
             // Built lazily and kept across calls. endLocation clears it so the next request
             // creates a fresh client.

@@ -50,7 +50,7 @@ public class LocationModule extends BaseModule {
      * LocationManager.init must already have run, or the client gets a null context.
      */
     public void getLocationAndUpdate(AMapLocationListener listener){
-        LocationManager.getInstance().getLocaionInfo(listener);
+        LocationManager.getInstance().getLocationInfo(listener);
     }
     /**
      * Destroys the shared client, which also stops any listener passed to getLocationAndUpdate.

@@ -43,10 +43,10 @@ public class SessionModule {
 
     }
     //根据session获取产品列表
-    public void getSessiontProductList(Callback<Result<ProductListDTO>> callback, long sessionId, int pageSize, int currentPage){
+    public void getSessionProductList(Callback<Result<ProductListDTO>> callback, long sessionId, int pageSize, int currentPage){
 
         // The page size and page number are sent as they are, with no range check.
-        sessionModuleApi.getSessiontProductList(sessionId, pageSize, currentPage).enqueue(callback);
+        sessionModuleApi.getSessionProductList(sessionId, pageSize, currentPage).enqueue(callback);
 
     }
     //年货广告位

@@ -20,7 +20,7 @@ public interface SessionModuleApi {
 
     //根据sessionId 获取商品列表
     @GET("sales/session_item_list")
-    Call<Result<ProductListDTO>> getSessiontProductList(@Query("sessionId") Long sessionId, @Query("pageSize")int pageSize, @Query("currentPage")int currentPage);
+    Call<Result<ProductListDTO>> getSessionProductList(@Query("sessionId") Long sessionId, @Query("pageSize")int pageSize, @Query("currentPage")int currentPage);
 
     //年货广告位
     @GET("home/nianhuo_detail")

@@ -31,9 +31,9 @@ public class UpdateModule extends BaseModule {
 
 
 	/**
-	 * Sends plateform, verison and fixId as the platform, version and fixId query values.
+	 * Sends platform, version and fixId as the platform, version and fixId query values.
 	 */
-	public void getUpdateInfo(long plateform, long verison, long fixId, Callback<Result<UpdateDTO>> callback) {
+	public void getUpdateInfo(long platform, long version, long fixId, Callback<Result<UpdateDTO>> callback) {
 
 		// If the service is missing, this only logs and the callback is never called.
 		if (updateModuleAPI == null){
@@ -41,7 +41,7 @@ public class UpdateModule extends BaseModule {
 			return;
 		}
 
-		 updateModuleAPI.update(plateform,verison,fixId).enqueue(callback);
+		 updateModuleAPI.update(platform,version,fixId).enqueue(callback);
 		
 	}
 
