@@ -132,7 +132,7 @@ public class LoginViewModel {
                     // Cancel any running countdown first so that two handlers never update the
                     // button at once.
                     if (countDownHandler != null) {
-                        countDownHandler.cancle();
+                        countDownHandler.cancel();
                         countDownHandler = null;
                     }
                     // The countdown length comes from the server config.
@@ -369,7 +369,7 @@ public class LoginViewModel {
             if (time <= 0) {
                 getVerfyCodeEnable.set(true);
                 verfyCodeBtnText.set(mBaseActivity.getResources().getString(R.string.get_verify_code));
-                countDownHandler.cancle();
+                countDownHandler.cancel();
             } else {
                 getVerfyCodeEnable.set(false);
                 // Shows the remaining seconds, so 60 becomes "60s".

@@ -55,7 +55,7 @@ public class CustomerCounter {
         }
     }
     /**重置当前计数值**/
-    public void valideTimer(long validateTime){
+    public void validateTimer(long validateTime){
         this.startValue = validateTime;
     }
 

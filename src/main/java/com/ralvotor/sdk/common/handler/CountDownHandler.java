@@ -26,7 +26,7 @@ public class CountDownHandler extends Handler {
         sendEmptyMessage(MSG_TICK);
     }
 
-    public void cancle() {
+    public void cancel() {
         removeMessages(MSG_TICK);
     }
 

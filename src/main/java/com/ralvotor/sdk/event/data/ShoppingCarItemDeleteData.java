@@ -6,14 +6,14 @@ package com.ralvotor.sdk.event.data;
 public class ShoppingCarItemDeleteData {
 
     private long itemId;
-    private boolean itemNornal;
+    private boolean itemNormal;
 
     /**
      * Id and flag stay mutable through setters after construction, and no value is validated.
      */
     public ShoppingCarItemDeleteData(long id, boolean normal){
         itemId = id;
-        itemNornal = normal;
+        itemNormal = normal;
     }
 
     public long getItemId() {
@@ -24,11 +24,11 @@ public class ShoppingCarItemDeleteData {
         this.itemId = itemId;
     }
 
-    public boolean isItemNornal() {
-        return itemNornal;
+    public boolean isItemNormal() {
+        return itemNormal;
     }
 
-    public void setItemNornal(boolean itemNornal) {
-        this.itemNornal = itemNornal;
+    public void setItemNormal(boolean itemNormal) {
+        this.itemNormal = itemNormal;
     }
 }
