@@ -299,14 +299,14 @@ public class LogManager {
 		return sbf.toString();
 	}
 
-	public synchronized File getF() {
+	public synchronized File getFile() {
 		return file;
 	}
 
 	/**
 	 * Changes only the File used for size checks and truncation. The open writer stays as it is.
 	 */
-	public synchronized void setF(File f) {
+	public synchronized void setFile(File f) {
 		this.file = f;
 	}
 }
