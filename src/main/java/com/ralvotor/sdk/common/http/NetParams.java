@@ -301,9 +301,9 @@ public class NetParams {
     }
 
 
-    public static class HuoDongtType {
+    public static class HuoDongType {
         //普通活动入口
-        public  static final int COMMOM = 3;
+        public  static final int COMMON = 3;
     }
 
     /**
@@ -393,7 +393,7 @@ public class NetParams {
      */
     public static class HttpResultCode {
         // token没有权限
-        public static final int INVALID_TOCKEN = 401;
+        public static final int INVALID_TOKEN = 401;
         // 参数错误
         public static final int ERROR_PARAM = 400;
         // 签名错误
@@ -568,7 +568,7 @@ public class NetParams {
      * Builds a new list on every call, so callers may sort or edit it without affecting others.
      * The order is the display order: codes 2 to 17 first, then code 1 ("other") last.
      */
-    public static ArrayList<NetParams.LogisticsCompany> getSupportLogisticsConpany(){
+    public static ArrayList<NetParams.LogisticsCompany> getSupportLogisticsCompany(){
         //其他1
         ArrayList<NetParams.LogisticsCompany> logisticsCompanyList = new ArrayList<>();
 
