@@ -63,9 +63,9 @@ public class GoalViewModel {
             if (mScenicDTO.getNumComment() >= 1000) {
                 level.append(5);
             } else if (mScenicDTO.getNumComment() >= 100 && mScenicDTO.getNumComment() < 1000) {
-                level.append(DataUtil.formatOneDefimal(4 + mScenicDTO.getNumComment() * 0.1F / 100));
+                level.append(DataUtil.formatOneDecimal(4 + mScenicDTO.getNumComment() * 0.1F / 100));
             } else {
-                level.append(DataUtil.formatOneDefimal(3 + mScenicDTO.getNumComment() * 0.1F / 1000));
+                level.append(DataUtil.formatOneDecimal(3 + mScenicDTO.getNumComment() * 0.1F / 1000));
             }
             scenicScore.set(level.toString());
         }

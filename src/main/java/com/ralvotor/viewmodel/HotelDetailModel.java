@@ -107,7 +107,7 @@ public class HotelDetailModel {
             // The cast truncates, so a score under 1, such as 0.8, counts as no score and the
             // field is set to null.
             if ((int) mHotelDTO.getScore() > 0) {
-                hotelScore.set(DataUtil.formatOneDefimal(mHotelDTO.getScore()) + "分");
+                hotelScore.set(DataUtil.formatOneDecimal(mHotelDTO.getScore()) + "分");
             } else {
                 hotelScore.set(null);
             }

@@ -133,11 +133,11 @@ public class ScenicDetailModel {
             }
             else if(mScenicDTO.getNumComment() >= 100 && mScenicDTO.getNumComment() < 1000){
                 float mScore = 4+ (0.1f*mScenicDTO.getNumComment())/100.0f;
-                scoreDefimal.append(DataUtil.formatOneDefimal(mScore));
+                scoreDefimal.append(DataUtil.formatOneDecimal(mScore));
             }
             else{
                 float mScore = 3+ (0.1f*mScenicDTO.getNumComment())/1000.0f;
-                scoreDefimal.append(DataUtil.formatOneDefimal(mScore));
+                scoreDefimal.append(DataUtil.formatOneDecimal(mScore));
             }
             scoreDefimal.append("分");
             this.score.set(scoreDefimal.toString());

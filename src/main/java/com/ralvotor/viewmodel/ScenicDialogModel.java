@@ -77,7 +77,7 @@ public class ScenicDialogModel {
     private void refreshDialog(){
         this.scenicName.set(mScenicDTO.getName());
         this.priceAdult.set(!TextUtils.isEmpty(mScenicAroundDetailDTO.getTicket()) && ! "null".equals(mScenicAroundDetailDTO.getTicket()) ? mScenicAroundDetailDTO.getTicket() : "无门票");
-        this.stars.set(ScenicUtil.getRecommondStar(mScenicDTO.getNumComment()));
+        this.stars.set(ScenicUtil.getRecommendStar(mScenicDTO.getNumComment()));
         if(mScenicDTO.getNumComment() > 0){
             this.numTravelNote.set(String.format("评论数:%d人",mScenicDTO.getNumComment()));
         }

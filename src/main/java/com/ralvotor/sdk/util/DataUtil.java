@@ -24,7 +24,7 @@ public class DataUtil {
     /**
      * 保留一位小数，如 4.26 得 "4.3"。
      */
-    public static String formatOneDefimal(double value) {
+    public static String formatOneDecimal(double value) {
         return String.format(Locale.US, "%.1f", value);
     }
 }

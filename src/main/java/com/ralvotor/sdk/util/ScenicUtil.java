@@ -6,7 +6,7 @@ public final class ScenicUtil {
 	 * 
 	 * @return 3-5
 	 */
-	public static int getRecommondStar(int number) {
+	public static int getRecommendStar(int number) {
 		// 1000 and up gives 5, 100 to 999 gives 4, and anything lower, including negatives, gives
 		// 3.
 		int headnumber = 3;
