@@ -9,11 +9,11 @@ public final class ScenicUtil {
 	public static int getRecommendStar(int number) {
 		// 1000 and up gives 5, 100 to 999 gives 4, and anything lower, including negatives, gives
 		// 3.
-		int headnumber = 3;
+		int star = 3;
 		if (number >= 1000)
-			headnumber = 5;
+			star = 5;
 		else if (number >= 100)
-			headnumber = 4;
-		return headnumber;
+			star = 4;
+		return star;
 	}
 }
