@@ -17,7 +17,7 @@ public class MoneyUtil implements Comparable<MoneyUtil> {
     /**
      * 默认的舍入模式为{@link BigDecimal#ROUND_HALF_EVEN}
      */
-    public static final int DEFAULT_ROUNDING_MODE = 6;
+    public static final int DEFAULT_ROUNDING_MODE = BigDecimal.ROUND_HALF_EVEN;
 
     /**
      * 表示0元人民币常量
