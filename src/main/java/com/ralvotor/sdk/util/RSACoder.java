@@ -70,8 +70,7 @@ public class RSACoder {
 		PublicKey publicKey = keyFactory.generatePublic(new X509EncodedKeySpec(key));
 		Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm());
 		cipher.init(Cipher.ENCRYPT_MODE, publicKey);
-		byte[] bs = cipher.doFinal(data);
-		return bs;
+		return cipher.doFinal(data);
 	}
 	
 	/**
