@@ -101,7 +101,7 @@ public class CommentAddActivity extends BaseActivity {
                 commentAddModel.startPhotoZoom(data.getData());
                 break;
 
-            case Constant.ActivityRequest.PHOTO_RESOULT:
+            case Constant.ActivityRequest.PHOTO_RESULT:
                 //裁剪完成，上传图片
                 if (data == null){
                     return;

@@ -82,7 +82,7 @@ public class HotelAddActivity extends BaseActivity{
           hotelAddModel.startPhotoZoom(data.getData());
         }
         break;
-      case Constant.ActivityRequest.PHOTO_RESOULT:// 返回的结果
+      case Constant.ActivityRequest.PHOTO_RESULT:// 返回的结果
         if (data == null) {
           return;
         }

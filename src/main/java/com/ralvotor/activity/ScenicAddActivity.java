@@ -86,7 +86,7 @@ public class ScenicAddActivity extends BaseActivity{
                     scenicAddModel.startPhotoZoom(uri);
                 }
                 break;
-            case Constant.ActivityRequest.PHOTO_RESOULT:
+            case Constant.ActivityRequest.PHOTO_RESULT:
                 if (data == null) {
                     return;
                 }

@@ -91,7 +91,7 @@ public class ScenicCommentAddActivity extends BaseActivity{
                     commentAddModel.startPhotoZoom(uri);
                 }
                 break;
-            case Constant.ActivityRequest.PHOTO_RESOULT:
+            case Constant.ActivityRequest.PHOTO_RESULT:
                 if (data == null) {
                     return;
                 }

@@ -25,7 +25,7 @@ public class Constant {
         /**
          * 图片回传
          */
-        public final static int PHOTO_RESOULT = 4;
+        public final static int PHOTO_RESULT = 4;
         public final static int CHANGE_NICK = 5;
 
         public final static int USER_SEX = 22;
@@ -74,14 +74,14 @@ public class Constant {
 
         public final static int BILL_PAY_ADDRESS_SELECT = 55;
         /*填写核销码*/
-        public static final int IMPUT_CONSUME_CODE = 48;
-        public final static int AGREE_RETUFN_GOODS_APPLICATION = 54;
+        public static final int INPUT_CONSUME_CODE = 48;
+        public final static int AGREE_RETURN_GOODS_APPLICATION = 54;
         /*填写退款留言*/
         public final static int ADD_REFUND_LEFT_MSG = 57;
         public final static int REFUSE_REFUND = 64;
-        public final static int APPLY_CUSTOMER_ARIBRATE = 65;
+        public final static int APPLY_CUSTOMER_ARBITRATE = 65;
         /*编辑退款申诉*/
-        public final static int EDIT_REFUND_APPLYCATION = 66;
+        public final static int EDIT_REFUND_APPLICATION = 66;
         public final static int ADD_LOGISTICS_INFO = 67;
         /*消费码支付登录回来*/
         public static final int LOGIN_FROM_BILLPAY_PHY = 68;
@@ -164,7 +164,7 @@ public class Constant {
         public static final String DEVICE_ID = "device_id";
         public static final String USER = "user";
 
-        public static final String SUPPORT_CITYS = "support_city";
+        public static final String SUPPORT_CITIES = "support_city";
         public static final String CITY = "city";
         public static final String LOGIN_NAME = "login_name";
         public static final String LOGIN_SHOP_NAME = "login_shop_name";
@@ -254,7 +254,7 @@ public class Constant {
         public static final String USER_HAS_PWD = "pwd";
         public static final String USER_PWD = "user_pwd";
         public static final String NICK = "nick";
-        public static final String FRIST_TIME_LOGIN = "frist_time_login";
+        public static final String FIRST_TIME_LOGIN = "frist_time_login";
 
         public static final String ADDRESS_MANAGE = "address_manage";
         public static final String ADDR_EDIT_ID = "addr_edit_id";
@@ -267,7 +267,7 @@ public class Constant {
 
         public static final String LOGISTICS_COMPANY_SELECT = "company_select";
 
-        public static final String QR_CODE_VALIE = "qr_code_value";
+        public static final String QR_CODE_VALUE = "qr_code_value";
         public static final String ORDERDETAIL = "orderDetail";
         public static final String SUB_ORDER_ID = "sub_order_id";
         public static final String ADDRESS_DETAIL = "address_detail";
@@ -522,7 +522,7 @@ public class Constant {
      * 0 closes and 1 selects. Zero is a real event here, not an empty value.
      */
     public final static class CouponSelectEventType {
-        public final static int CLSOE = 0;
+        public final static int CLOSE = 0;
         public final static int SELECTED = 1;
     }
 
@@ -677,7 +677,7 @@ public class Constant {
 
 
     /**
-     * The numbering skips 4 and 5, so SETTING is 6 and MY_SHOPPONG_CAR is 7.
+     * The numbering skips 4 and 5, so SETTING is 6 and MY_SHOPPING_CAR is 7.
      */
     public final static class ResideMenuIntentIndex {
         public final static int PERSONAL_INFO = 0;
@@ -685,7 +685,7 @@ public class Constant {
         public final static int MY_MESSAGE = 2;
         public final static int ISMERCHANT = 3;
         public static final int SETTING = 6;
-        public static final int MY_SHOPPONG_CAR = 7;
+        public static final int MY_SHOPPING_CAR = 7;
 
     }
 
@@ -822,12 +822,12 @@ public class Constant {
         /*商家状态*/
         public final static int TAB_INDEX_MERCHANT_ORDER_TYPE_ALL = 1;
         public final static int TAB_INDEX_MERCHANT_ORDER_TYPE_NOT_USED = 2;
-        public final static int TAB_INDEX_MERCHANT_ORDER_TYPE_WAITTING_PAY = 3;
+        public final static int TAB_INDEX_MERCHANT_ORDER_TYPE_WAITING_PAY = 3;
         /**
          * The merchant tab numbers skip 4, so no constant names a merchant tab 4.
          */
-        public final static int TAB_INDEX_MERCHANT_ORDER_TYPE_WAITTING_SEND = 5;
-        public final static int TAB_INDEX_MERCHANT_ORDER_TYPE_WAITTING_RECEIVE = 6;
+        public final static int TAB_INDEX_MERCHANT_ORDER_TYPE_WAITING_SEND = 5;
+        public final static int TAB_INDEX_MERCHANT_ORDER_TYPE_WAITING_RECEIVE = 6;
         public final static int TAB_INDEX_MERCHANT_ORDER_TYPE_REFUNDING = 7;
 
 
