@@ -240,7 +240,7 @@ class SplashActivity : Activity() {
      * 初始化native中的key.
      */
     private fun initAppKey() {
-        NativeUtils.intKeys()
+        NativeUtils.initKeys()
     }
 
     /**

@@ -16,7 +16,7 @@ public class NativeUtils {
     /**
      * 解析appkey
      */
-    public static void intKeys(){
+    public static void initKeys(){
         AppKeys appKeys = JsonUtils.toBean(NativeUtils.appKeyFromJNI(), AppKeys.class);
         SecretKeyUtil.getInstance().setSecretKey(appKeys);
     }

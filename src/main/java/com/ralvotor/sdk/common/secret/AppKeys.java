@@ -1,7 +1,7 @@
 package com.ralvotor.sdk.common.secret;
 
 /**
- * native 层返回的各平台 key，由 NativeUtils.intKeys 解析。
+ * native 层返回的各平台 key，由 NativeUtils.initKeys 解析。
  */
 public class AppKeys {
 
