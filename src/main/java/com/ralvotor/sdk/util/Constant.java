@@ -198,7 +198,7 @@ public class Constant {
         public static final String CURRENT_CITY = "current_city";
         /*顶部各类别列表展示*/
         public static final String TOP_PIC_INDEX = "top_pic_index";
-        public static final String HAS_AGREE_PRIVICY = "has_agree_privicy";
+        public static final String HAS_AGREE_PRIVACY = "has_agree_privicy";
         public static final String HAS_START = "has_start";
         public static final String SHOW_SPLASH_TIME = "show_splash_time";
         public static final String SPLASH_LIST = "splash_list";
