@@ -86,7 +86,7 @@ public class ScenicDetailModel {
         xRecycleView.addItemDecoration(new SpacesItemDecoration(mBaseActivity.getResources().getDimensionPixelSize(R.dimen.divider_x)));
         if(mScenicDTO != null){
             // If the DTO is null, no request is made and the screen keeps its empty fields.
-            getScenicDetial(mScenicDTO.getId());
+            getScenicDetail(mScenicDTO.getId());
         }
     }
 
@@ -198,7 +198,7 @@ public class ScenicDetailModel {
     /**
      * Only a non-null result is stored and shown. Errors go to the base listener's handling.
      */
-    private void getScenicDetial(int MerchantId){
+    private void getScenicDetail(int MerchantId){
         PKBaseCallBackListener<ScenicAroundDetailDTO> listener = new PKBaseCallBackListener<ScenicAroundDetailDTO>(mBaseActivity) {
             @Override
             protected void onOKResponse(ScenicAroundDetailDTO scenicAroundDetailDTO) {

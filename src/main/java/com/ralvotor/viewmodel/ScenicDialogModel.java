@@ -35,7 +35,7 @@ public class ScenicDialogModel {
 
 
     /**
-     * The context must be a HomeActivity, because getScenicDetial casts it to one.
+     * The context must be a HomeActivity, because getScenicDetail casts it to one.
      */
     public ScenicDialogModel(Context mContext){
         this.mContext = mContext;
@@ -49,10 +49,10 @@ public class ScenicDialogModel {
         if(mScenicDTO == null){
             return;
         }
-        getScenicDetial(mScenicDTO.getId());
+        getScenicDetail(mScenicDTO.getId());
     }
 
-    private void getScenicDetial(int MerchantId){
+    private void getScenicDetail(int MerchantId){
         PKBaseCallBackListener<ScenicAroundDetailDTO> listener = new PKBaseCallBackListener<ScenicAroundDetailDTO>((HomeActivity)mContext) {
             @Override
             protected void onOKResponse(ScenicAroundDetailDTO scenicAroundDetailDTO) {
