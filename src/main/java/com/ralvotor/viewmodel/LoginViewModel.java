@@ -106,7 +106,7 @@ public class LoginViewModel {
                 if (mLoginTypeRadioGroup != null) {
                     // If neither login type is checked, pressing login does nothing.
                     if (mLoginTypeRadioGroup.getCheckedRadioButtonId() == R.id.code_login) {
-                        loginByVerfyCode();
+                        loginByVerifyCode();
                     } else if (mLoginTypeRadioGroup.getCheckedRadioButtonId() == R.id.pwd_login) {
                         loginByPwd();
                     }
@@ -159,7 +159,7 @@ public class LoginViewModel {
 
     }
 
-    private void loginByVerfyCode() {
+    private void loginByVerifyCode() {
         PKBaseCallBackListener callBackListener = new PKBaseCallBackListener<UserDTO>(mBaseActivity) {
             @Override
             protected void onOKResponse(UserDTO userDTO) {
