@@ -219,18 +219,18 @@ public class HotelDetailModel {
     }
 
     private void fillView(List<HotelCommentDTO> commentDTO) {
-        List<HotelCommentItemBinder> mHotelCommetItemBinderList = new ArrayList<>();
+        List<HotelCommentItemBinder> mHotelCommentItemBinderList = new ArrayList<>();
         int max = commentDTO == null ? 0 : commentDTO.size();
         for (int index = 0; index < max; index++) {
             HotelCommentDTO dto = commentDTO.get(index);
-                final HotelCommentItemBinder hotelCommetItemBinder = new HotelCommentItemBinder(mBaseActivity, dto);
-                mHotelCommetItemBinderList.add(hotelCommetItemBinder);
+                final HotelCommentItemBinder hotelCommentItemBinder = new HotelCommentItemBinder(mBaseActivity, dto);
+                mHotelCommentItemBinderList.add(hotelCommentItemBinder);
         }
 
         if (mAdapter != null) {
             // Clearing first makes a new response replace the rows rather than append to them.
             mAdapter.clear();
-            mAdapter.addAll(BinderSectionType.LIST_ITEM, mHotelCommetItemBinderList);
+            mAdapter.addAll(BinderSectionType.LIST_ITEM, mHotelCommentItemBinderList);
         }
     }
 

@@ -127,20 +127,20 @@ public class ScenicDetailModel {
             // Score comes from the comment count. 1000 or more gives "5分". 100 to 999 gives 4 +
             // n*0.001, e.g. 500 -> 4.5. Below 100 gives 3 + n*0.0001, e.g. 50 -> 3.005, before
             // formatting.
-            StringBuffer scoreDefimal = new StringBuffer();
+            StringBuffer scoreDecimal = new StringBuffer();
             if(mScenicDTO.getNumComment() >= 1000){
-                scoreDefimal.append(5);
+                scoreDecimal.append(5);
             }
             else if(mScenicDTO.getNumComment() >= 100 && mScenicDTO.getNumComment() < 1000){
                 float mScore = 4+ (0.1f*mScenicDTO.getNumComment())/100.0f;
-                scoreDefimal.append(DataUtil.formatOneDefimal(mScore));
+                scoreDecimal.append(DataUtil.formatOneDefimal(mScore));
             }
             else{
                 float mScore = 3+ (0.1f*mScenicDTO.getNumComment())/1000.0f;
-                scoreDefimal.append(DataUtil.formatOneDefimal(mScore));
+                scoreDecimal.append(DataUtil.formatOneDefimal(mScore));
             }
-            scoreDefimal.append("分");
-            this.score.set(scoreDefimal.toString());
+            scoreDecimal.append("分");
+            this.score.set(scoreDecimal.toString());
         }
     }
 
