@@ -58,16 +58,16 @@ public class ScenicCommentAddModel {
     public ObservableField<Integer> addIconVisible = new ObservableField<>();
     public ObservableField<String> hotelName = new ObservableField<>();
 
-    private ScenicAroundDTO mHotelDTO;
+    private ScenicAroundDTO mScenicDTO;
     private String comment;//评论
     private int score;//评星数
 
     /**
-     * hotelDTO must be non-null. Its name is shown through hotelName.
+     * scenicDTO must be non-null. Its name is shown through hotelName.
      */
-    public void setData(ScenicAroundDTO hotelDTO) {
-        this.mHotelDTO = hotelDTO;
-        hotelName.set(hotelDTO.getName());
+    public void setData(ScenicAroundDTO scenicDTO) {
+        this.mScenicDTO = scenicDTO;
+        hotelName.set(scenicDTO.getName());
     }
 
 
@@ -156,14 +156,14 @@ public class ScenicCommentAddModel {
             // The photo check comes after the dialog is shown, so the else branch closes the
             // dialog again before prompting.
             if (requestBodyMap.size() > 0) {
-                AddressModule.getInstance().addScenicComment(listener, mHotelDTO.getName(), mHotelDTO.getId(), comment, score, requestBodyMap);
+                AddressModule.getInstance().addScenicComment(listener, mScenicDTO.getName(), mScenicDTO.getId(), comment, score, requestBodyMap);
             } else {
                 mBaseActivity.cancelProgressDialog();
                 mBaseActivity.showMessage("请添加照片");
             }
 
         } catch (Exception e) {
-            // Any exception, such as one caused by mHotelDTO never being set, ends in this generic
+            // Any exception, such as one caused by mScenicDTO never being set, ends in this generic
             // prompt.
             mBaseActivity.showMessage("请检查输入的数据");
         }

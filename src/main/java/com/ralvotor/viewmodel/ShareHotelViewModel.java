@@ -18,7 +18,7 @@ public class ShareHotelViewModel {
      */
     private static Context mContext;
     private final static String TAG = ScenicDialogModel.class.getSimpleName();
-    private HotelDO mScenicDTO;
+    private HotelDO mHotelDO;
 
     public ObservableField<String> scenicName = new ObservableField<>();
     public ObservableField<String> createAt= new ObservableField<>();
@@ -36,22 +36,22 @@ public class ShareHotelViewModel {
     /**
      * A null hotel returns early and leaves the previous values shown.
      */
-    public void refreshData(HotelDO scenicDTO){
-        this.mScenicDTO = scenicDTO;
-        if(mScenicDTO == null){
+    public void refreshData(HotelDO hotelDO){
+        this.mHotelDO = hotelDO;
+        if(mHotelDO == null){
             return;
         }
 
-        createAt.set(DateUtil.toTime(mScenicDTO.getCreateAt(),"yyyy-MM-dd HH:mm"));
-        this.scenicName.set(mScenicDTO.getHotelName());
-        this.detail.set(mScenicDTO.getHotelIntroduce());
+        createAt.set(DateUtil.toTime(mHotelDO.getCreateAt(),"yyyy-MM-dd HH:mm"));
+        this.scenicName.set(mHotelDO.getHotelName());
+        this.detail.set(mHotelDO.getHotelIntroduce());
         // An empty price or exactly "0" shows "暂无价格"; other zero forms like "0.0" are shown as is.
-        this.price.set( !TextUtils.isEmpty(mScenicDTO.getPrice()) && !"0".equals(mScenicDTO.getPrice()) ? mScenicDTO.getPrice() : "暂无价格");
-        this.stars.set(mScenicDTO.getStars());
-        if(mScenicDTO.getImg() != null){
+        this.price.set( !TextUtils.isEmpty(mHotelDO.getPrice()) && !"0".equals(mHotelDO.getPrice()) ? mHotelDO.getPrice() : "暂无价格");
+        this.stars.set(mHotelDO.getStars());
+        if(mHotelDO.getImg() != null){
             // Only the first picture is used. An empty string gives [""], so imageUrl becomes
             // empty and loadScenicPic skips it.
-            String[] picUrls = mScenicDTO.getImg().split(";");
+            String[] picUrls = mHotelDO.getImg().split(";");
             if(picUrls != null && picUrls.length > 0){
                 this.imageUrl.set(picUrls[0]);
             }
