@@ -96,9 +96,9 @@ public class CommentItemBinder extends RecyclerBinder<BinderViewType> {
 			}
 			// A new view model is built on every bind, so a recycled holder never keeps the
 			// previous comment's state. It is attached to the binding first and filled afterwards.
-			CommentHotelViewModel hotelCommetViewModel = new CommentHotelViewModel(mBaseActivity);
-			itemMineShareBinding.setCommentHotelViewModel(hotelCommetViewModel);
-			hotelCommetViewModel.setCartItem(dto);
+			CommentHotelViewModel commentHotelViewModel = new CommentHotelViewModel(mBaseActivity);
+			itemMineShareBinding.setCommentHotelViewModel(commentHotelViewModel);
+			commentHotelViewModel.setCartItem(dto);
 		}
     }
     /**
@@ -117,9 +117,9 @@ public class CommentItemBinder extends RecyclerBinder<BinderViewType> {
     			return;
     		}
     		
-    		CommentScenicViewModel scenicCommetViewModel = new CommentScenicViewModel(mBaseActivity);
-			itemMineShareBinding.setCommentScenicViewModel(scenicCommetViewModel);
-			scenicCommetViewModel.setCartItem(scdo);
+    		CommentScenicViewModel commentScenicViewModel = new CommentScenicViewModel(mBaseActivity);
+			itemMineShareBinding.setCommentScenicViewModel(commentScenicViewModel);
+			commentScenicViewModel.setCartItem(scdo);
 			
 		
     	}
