@@ -60,10 +60,10 @@ public class ScenicDetailModel {
     public ObservableField<String> score = new ObservableField<>();
     public ObservableField<Boolean> checkStatus = new ObservableField<>(false);
 
-    public ScenicDetailModel(BaseActivity activity,ScenicAroundDTO scenicAroundDTO, PKRollHeaderView mKRollHeaderView, XRecyclerView xRecycleView){
+    public ScenicDetailModel(BaseActivity activity,ScenicAroundDTO scenicAroundDTO, PKRollHeaderView headerView, XRecyclerView xRecycleView){
         this.mBaseActivity = activity;
         this.mScenicDTO = scenicAroundDTO;
-        this.headerBanner = mKRollHeaderView;
+        this.headerBanner = headerView;
         this.xRecycleView = xRecycleView;
         // Runs in the constructor, so xRecycleView must be non-null; the detail request starts
         // immediately.
