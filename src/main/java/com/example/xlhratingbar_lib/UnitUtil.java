@@ -13,8 +13,8 @@ public class UnitUtil {
         if (context == null) {
             return 0;
         }
-        final float dotsPerInch = context.getResources().getDisplayMetrics().density;
-        float px = dpValue * dotsPerInch;
+        final float density = context.getResources().getDisplayMetrics().density;
+        float px = dpValue * density;
         return px;
     }
 
