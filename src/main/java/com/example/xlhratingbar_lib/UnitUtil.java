@@ -14,8 +14,7 @@ public class UnitUtil {
             return 0;
         }
         final float density = context.getResources().getDisplayMetrics().density;
-        float px = dpValue * density;
-        return px;
+        return dpValue * density;
     }
 
     public static float sp2Px(Context context, float spValue) {
