@@ -63,7 +63,7 @@ public class LoginViewModel {
      */
     public LoginViewModel(BaseActivity baseActivity) {
         loginBtnEnable = new ObservableField<>(true);
-        loginVerfyCodeVisiable = new ObservableField<>(0);
+        loginVerfyCodeVisiable = new ObservableField<>(View.VISIBLE);
         pwdShowTypeCheckBox = new ObservableField<>();
         getVerfyCodeEnable = new ObservableField<>(true);
         verfyCodeBtnText = new ObservableField<>();
@@ -271,11 +271,10 @@ public class LoginViewModel {
             // field's visibility as it is.
             if (!ignoreInvoiceHeaderChange.get()) {
                 if (checkedId == R.id.code_login) {
-                    // 0 and 8 are View.VISIBLE and View.GONE, so the code field shows only for
-                    // code login.
-                    loginVerfyCodeVisiable.set(0);
+                    // The code field shows only for code login.
+                    loginVerfyCodeVisiable.set(View.VISIBLE);
                 } else if (checkedId == R.id.pwd_login) {
-                    loginVerfyCodeVisiable.set(8);
+                    loginVerfyCodeVisiable.set(View.GONE);
                 }
             }
         }
