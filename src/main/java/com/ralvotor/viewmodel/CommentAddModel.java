@@ -19,6 +19,7 @@ import com.ralvotor.sdk.common.dto.ActionDTO;
 import com.ralvotor.sdk.common.dto.goal.HotelDTO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.address.AddressModule;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.ImageUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -143,7 +144,7 @@ public class CommentAddModel {
                 Intent intent = new Intent(mBaseActivity, ImgChooseActivity.class);
                 // Request code 1. The chosen image comes back through the activity's
                 // onActivityResult.
-                mBaseActivity.startActivityForResult(intent, 1);
+                mBaseActivity.startActivityForResult(intent, Constant.ActivityRequest.IMG_CHOOSE_CODE);
                 break;
         }
     }

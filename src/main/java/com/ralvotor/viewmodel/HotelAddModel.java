@@ -27,6 +27,7 @@ import com.ralvotor.sdk.common.dto.ActionDTO;
 import com.ralvotor.sdk.common.dto.pachong.mafengwo.DistrictCityDTO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.address.AddressModule;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.CityUtils;
 import com.ralvotor.sdk.util.DataUtil;
 import com.ralvotor.sdk.util.ImageUtils;
@@ -275,11 +276,11 @@ public class HotelAddModel {
         switch (v.getId()) {
             case R.id.photo_select:
                 Intent intent = new Intent(mBaseActivity, ImgChooseActivity.class);
-                mBaseActivity.startActivityForResult(intent, 1);
+                mBaseActivity.startActivityForResult(intent, Constant.ActivityRequest.IMG_CHOOSE_CODE);
                 break;
             case R.id.picked_latpng:
                 Intent search = new Intent(mBaseActivity, SearchAddressActivity.class);
-                mBaseActivity.startActivityForResult(search, 39);
+                mBaseActivity.startActivityForResult(search, Constant.ActivityRequest.ADDRESS_PICK);
                 break;
             default:
                 break;

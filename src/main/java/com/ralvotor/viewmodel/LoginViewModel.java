@@ -26,6 +26,7 @@ import com.ralvotor.sdk.common.handler.OnCounterChangedListener;
 import com.ralvotor.sdk.common.http.Config;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.user.UserModule;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.LogManager;
 import com.ralvotor.sdk.util.ValidateUtil;
 import com.ralvotor.util.Constants;
@@ -96,7 +97,7 @@ public class LoginViewModel {
             case R.id.close:
                 // The caller tells a close (19) from a successful login (256, set in loginSuccess)
                 // by this result code.
-                mBaseActivity.setResult(19);
+                mBaseActivity.setResult(Constant.ActivityResult.RESULT_CANCEL);
                 mBaseActivity.finish();
                 break;
             case R.id.getVerificationCode:
@@ -227,7 +228,7 @@ public class LoginViewModel {
         Intent intent = new Intent("com.ralvotor.broadcast.action.USER_LOGIN");
         mBaseActivity.sendBroadcast(intent);
         UserModule.getInstance().saveLatestLoginUser(userDTO);
-        mBaseActivity.setResult(256);
+        mBaseActivity.setResult(Constant.ActivityResult.RESULT_SUCCESS);
         mBaseActivity.finish();
     }
 

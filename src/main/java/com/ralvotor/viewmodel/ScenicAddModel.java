@@ -28,6 +28,7 @@ import com.ralvotor.sdk.common.dto.ActionDTO;
 import com.ralvotor.sdk.common.dto.pachong.mafengwo.DistrictCityDTO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.address.AddressModule;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.CityUtils;
 import com.ralvotor.sdk.util.DataUtil;
 import com.ralvotor.sdk.util.ImageUtils;
@@ -321,12 +322,12 @@ public class ScenicAddModel {
             case R.id.photo_select:
                 Intent intent = new Intent(mBaseActivity, ImgChooseActivity.class);
                 // Request code 1 tags the image chooser result in the activity's onActivityResult.
-                mBaseActivity.startActivityForResult(intent, 1);
+                mBaseActivity.startActivityForResult(intent, Constant.ActivityRequest.IMG_CHOOSE_CODE);
                 break;
             case R.id.picked_latpng://选取定位
                 Intent searchIntent = new Intent(mBaseActivity, SearchAddressActivity.class);
                 // Request code 39 tags the address search result.
-                mBaseActivity.startActivityForResult(searchIntent, 39);
+                mBaseActivity.startActivityForResult(searchIntent, Constant.ActivityRequest.ADDRESS_PICK);
                 break;
             default:
                 break;

@@ -19,6 +19,7 @@ import com.ralvotor.sdk.common.dto.ActionDTO;
 import com.ralvotor.sdk.common.dto.scenic.ScenicAroundDTO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.address.AddressModule;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.ImageUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -179,7 +180,7 @@ public class ScenicCommentAddModel {
             case R.id.photo_select:
                 Intent intent = new Intent(mBaseActivity, ImgChooseActivity.class);
                 // Request code 1 tags the image chooser result.
-                mBaseActivity.startActivityForResult(intent, 1);
+                mBaseActivity.startActivityForResult(intent, Constant.ActivityRequest.IMG_CHOOSE_CODE);
                 break;
             default:
                 break;

@@ -25,6 +25,7 @@ import com.ralvotor.activity.NickNameResetActivity;
 import com.ralvotor.activity.PWDResetActivity;
 import com.ralvotor.activity.PhoneBindActivity;
 import com.ralvotor.sdk.common.dto.UserDTO;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.ImagePickerProvider;
 import com.ralvotor.sdk.util.TakePhotoUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -197,7 +198,7 @@ public class UserSettingModel {
                     imageUri = FileProvider.getUriForFile(mBaseActivity, ImagePickerProvider.getFileProviderName(mBaseActivity),
                             fileUri);
                 }
-                TakePhotoUtil.takePhoto(mBaseActivity, imageUri, 2);
+                TakePhotoUtil.takePhoto(mBaseActivity, imageUri, Constant.ActivityRequest.PHOTO_GRAPH);
             } else {
                 mBaseActivity.showMessage("未找到SD卡！");
             }
@@ -206,7 +207,7 @@ public class UserSettingModel {
             if (ActivityCompat.shouldShowRequestPermissionRationale(mBaseActivity, Manifest.permission.CAMERA)) {
                 mBaseActivity.showMessage("请从设置中打开相机权限");
             }
-            ActivityCompat.requestPermissions(mBaseActivity, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, 88);
+            ActivityCompat.requestPermissions(mBaseActivity, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, Constant.ActivityRequest.CAMERA_PERMISSION_REQUEST);
         }
     }
 
@@ -217,11 +218,11 @@ public class UserSettingModel {
         // The gallery needs only read access to storage, requested with code 89.
         if (ContextCompat.checkSelfPermission(mBaseActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             //请求权限
-            ActivityCompat.requestPermissions(mBaseActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 89);
+            ActivityCompat.requestPermissions(mBaseActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, Constant.ActivityRequest.STORAGE_PERMISSION_REQUEST);
 
         } else {
             //打开相册
-            TakePhotoUtil.openPic(mBaseActivity, 1);
+            TakePhotoUtil.openPic(mBaseActivity, Constant.ActivityRequest.IMG_CHOOSE_CODE);
         }
     }
 }
