@@ -173,7 +173,7 @@ public class CommentAddModel {
         intent.putExtra("return-data", true);
         // Request code 4. With "return-data" true, the cropper returns the 300×300, 1:1 bitmap in
         // the result intent.
-        mBaseActivity.startActivityForResult(intent, 4);
+        mBaseActivity.startActivityForResult(intent, Constant.ActivityRequest.PHOTO_RESOULT);
     }
 
     /**

@@ -307,7 +307,7 @@ public class HotelAddModel {
         //是否返回图像数据   true返回Bitmap对象,false不返回，一般此项用来返回小图用
         //对于大于1M以上的图片 返回false，需要通过 URI去获取图片数据
         intent.putExtra("return-data", true);
-        mBaseActivity.startActivityForResult(intent, 4);
+        mBaseActivity.startActivityForResult(intent, Constant.ActivityRequest.PHOTO_RESOULT);
     }
 
     public void setAddress(LatLng latLng) {

@@ -352,7 +352,7 @@ public class ScenicAddModel {
         intent.putExtra("outputX", 300);//输出图片的指定Wutput_W
         intent.putExtra("outputY", 300);//output_Hutput
         intent.putExtra("return-data", true);
-        mBaseActivity.startActivityForResult(intent, 4);
+        mBaseActivity.startActivityForResult(intent, Constant.ActivityRequest.PHOTO_RESOULT);
     }
 
 
