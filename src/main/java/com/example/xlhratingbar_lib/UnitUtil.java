@@ -13,9 +13,8 @@ public class UnitUtil {
         if (context == null) {
             return 0;
         }
-        final float dotsPerInch = context.getResources().getDisplayMetrics().density;
-        float px = dpValue * dotsPerInch;
-        return px;
+        final float density = context.getResources().getDisplayMetrics().density;
+        return dpValue * density;
     }
 
     public static float sp2Px(Context context, float spValue) {

@@ -27,6 +27,7 @@ import com.ralvotor.sdk.common.dto.ActionDTO;
 import com.ralvotor.sdk.common.dto.pachong.mafengwo.DistrictCityDTO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.address.AddressModule;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.CityUtils;
 import com.ralvotor.sdk.util.DataUtil;
 import com.ralvotor.sdk.util.ImageUtils;
@@ -275,11 +276,11 @@ public class HotelAddModel {
         switch (v.getId()) {
             case R.id.photo_select:
                 Intent intent = new Intent(mBaseActivity, ImgChooseActivity.class);
-                mBaseActivity.startActivityForResult(intent, 1);
+                mBaseActivity.startActivityForResult(intent, Constant.ActivityRequest.IMG_CHOOSE_CODE);
                 break;
             case R.id.picked_latpng:
                 Intent search = new Intent(mBaseActivity, SearchAddressActivity.class);
-                mBaseActivity.startActivityForResult(search, 39);
+                mBaseActivity.startActivityForResult(search, Constant.ActivityRequest.ADDRESS_PICK);
                 break;
             default:
                 break;
@@ -306,7 +307,7 @@ public class HotelAddModel {
         //是否返回图像数据   true返回Bitmap对象,false不返回，一般此项用来返回小图用
         //对于大于1M以上的图片 返回false，需要通过 URI去获取图片数据
         intent.putExtra("return-data", true);
-        mBaseActivity.startActivityForResult(intent, 4);
+        mBaseActivity.startActivityForResult(intent, Constant.ActivityRequest.PHOTO_RESULT);
     }
 
     public void setAddress(LatLng latLng) {

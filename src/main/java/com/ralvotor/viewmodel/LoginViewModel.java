@@ -26,6 +26,7 @@ import com.ralvotor.sdk.common.handler.OnCounterChangedListener;
 import com.ralvotor.sdk.common.http.Config;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.module.user.UserModule;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.LogManager;
 import com.ralvotor.sdk.util.ValidateUtil;
 import com.ralvotor.util.Constants;
@@ -63,7 +64,7 @@ public class LoginViewModel {
      */
     public LoginViewModel(BaseActivity baseActivity) {
         loginBtnEnable = new ObservableField<>(true);
-        loginVerfyCodeVisiable = new ObservableField<>(0);
+        loginVerfyCodeVisiable = new ObservableField<>(View.VISIBLE);
         pwdShowTypeCheckBox = new ObservableField<>();
         getVerfyCodeEnable = new ObservableField<>(true);
         verfyCodeBtnText = new ObservableField<>();
@@ -96,7 +97,7 @@ public class LoginViewModel {
             case R.id.close:
                 // The caller tells a close (19) from a successful login (256, set in loginSuccess)
                 // by this result code.
-                mBaseActivity.setResult(19);
+                mBaseActivity.setResult(Constant.ActivityResult.RESULT_CANCEL);
                 mBaseActivity.finish();
                 break;
             case R.id.getVerificationCode:
@@ -106,7 +107,7 @@ public class LoginViewModel {
                 if (mLoginTypeRadioGroup != null) {
                     // If neither login type is checked, pressing login does nothing.
                     if (mLoginTypeRadioGroup.getCheckedRadioButtonId() == R.id.code_login) {
-                        loginByVerfyCode();
+                        loginByVerifyCode();
                     } else if (mLoginTypeRadioGroup.getCheckedRadioButtonId() == R.id.pwd_login) {
                         loginByPwd();
                     }
@@ -159,7 +160,7 @@ public class LoginViewModel {
 
     }
 
-    private void loginByVerfyCode() {
+    private void loginByVerifyCode() {
         PKBaseCallBackListener callBackListener = new PKBaseCallBackListener<UserDTO>(mBaseActivity) {
             @Override
             protected void onOKResponse(UserDTO userDTO) {
@@ -227,7 +228,7 @@ public class LoginViewModel {
         Intent intent = new Intent("com.ralvotor.broadcast.action.USER_LOGIN");
         mBaseActivity.sendBroadcast(intent);
         UserModule.getInstance().saveLatestLoginUser(userDTO);
-        mBaseActivity.setResult(256);
+        mBaseActivity.setResult(Constant.ActivityResult.RESULT_SUCCESS);
         mBaseActivity.finish();
     }
 
@@ -271,11 +272,10 @@ public class LoginViewModel {
             // field's visibility as it is.
             if (!ignoreInvoiceHeaderChange.get()) {
                 if (checkedId == R.id.code_login) {
-                    // 0 and 8 are View.VISIBLE and View.GONE, so the code field shows only for
-                    // code login.
-                    loginVerfyCodeVisiable.set(0);
+                    // The code field shows only for code login.
+                    loginVerfyCodeVisiable.set(View.VISIBLE);
                 } else if (checkedId == R.id.pwd_login) {
-                    loginVerfyCodeVisiable.set(8);
+                    loginVerfyCodeVisiable.set(View.GONE);
                 }
             }
         }

@@ -60,10 +60,10 @@ public class ScenicDetailModel {
     public ObservableField<String> score = new ObservableField<>();
     public ObservableField<Boolean> checkStatus = new ObservableField<>(false);
 
-    public ScenicDetailModel(BaseActivity activity,ScenicAroundDTO scenicAroundDTO, PKRollHeaderView mKRollHeaderView, XRecyclerView xRecycleView){
+    public ScenicDetailModel(BaseActivity activity,ScenicAroundDTO scenicAroundDTO, PKRollHeaderView headerView, XRecyclerView xRecycleView){
         this.mBaseActivity = activity;
         this.mScenicDTO = scenicAroundDTO;
-        this.headerBanner = mKRollHeaderView;
+        this.headerBanner = headerView;
         this.xRecycleView = xRecycleView;
         // Runs in the constructor, so xRecycleView must be non-null; the detail request starts
         // immediately.
@@ -86,7 +86,7 @@ public class ScenicDetailModel {
         xRecycleView.addItemDecoration(new SpacesItemDecoration(mBaseActivity.getResources().getDimensionPixelSize(R.dimen.divider_x)));
         if(mScenicDTO != null){
             // If the DTO is null, no request is made and the screen keeps its empty fields.
-            getScenicDetial(mScenicDTO.getId());
+            getScenicDetail(mScenicDTO.getId());
         }
     }
 
@@ -127,20 +127,20 @@ public class ScenicDetailModel {
             // Score comes from the comment count. 1000 or more gives "5分". 100 to 999 gives 4 +
             // n*0.001, e.g. 500 -> 4.5. Below 100 gives 3 + n*0.0001, e.g. 50 -> 3.005, before
             // formatting.
-            StringBuffer scoreDefimal = new StringBuffer();
+            StringBuffer scoreDecimal = new StringBuffer();
             if(mScenicDTO.getNumComment() >= 1000){
-                scoreDefimal.append(5);
+                scoreDecimal.append(5);
             }
             else if(mScenicDTO.getNumComment() >= 100 && mScenicDTO.getNumComment() < 1000){
                 float mScore = 4+ (0.1f*mScenicDTO.getNumComment())/100.0f;
-                scoreDefimal.append(DataUtil.formatOneDecimal(mScore));
+                scoreDecimal.append(DataUtil.formatOneDecimal(mScore));
             }
             else{
                 float mScore = 3+ (0.1f*mScenicDTO.getNumComment())/1000.0f;
-                scoreDefimal.append(DataUtil.formatOneDecimal(mScore));
+                scoreDecimal.append(DataUtil.formatOneDecimal(mScore));
             }
-            scoreDefimal.append("分");
-            this.score.set(scoreDefimal.toString());
+            scoreDecimal.append("分");
+            this.score.set(scoreDecimal.toString());
         }
     }
 
@@ -198,7 +198,7 @@ public class ScenicDetailModel {
     /**
      * Only a non-null result is stored and shown. Errors go to the base listener's handling.
      */
-    private void getScenicDetial(int MerchantId){
+    private void getScenicDetail(int MerchantId){
         PKBaseCallBackListener<ScenicAroundDetailDTO> listener = new PKBaseCallBackListener<ScenicAroundDetailDTO>(mBaseActivity) {
             @Override
             protected void onOKResponse(ScenicAroundDetailDTO scenicAroundDetailDTO) {
