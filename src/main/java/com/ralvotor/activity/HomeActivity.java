@@ -179,7 +179,7 @@ public class HomeActivity extends AppCompatActivity
     super.onActivityResult(requestCode, resultCode, data);
 
     switch (requestCode) {
-      case 38:
+      case Constant.ActivityRequest.RESULT_SEARCH_DATA_SELECT:
         break;
       case Constant.ActivityRequest.PICK_CITY:
         // A cancelled picker returns no data, and the current city stays unchanged.

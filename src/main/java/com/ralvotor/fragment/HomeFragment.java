@@ -43,6 +43,7 @@ import com.ralvotor.sdk.common.dto.scenic.ScenicAroundDTO;
 import com.ralvotor.sdk.common.http.ErrorCode;
 import com.ralvotor.sdk.common.param.CameraAreaParam;
 import com.ralvotor.sdk.module.address.AddressModule;
+import com.ralvotor.sdk.util.Constant;
 import com.ralvotor.sdk.util.SharedPreferenceUtil;
 import com.ralvotor.view.HomeScenicBarView;
 
@@ -133,7 +134,7 @@ public class HomeFragment extends BaseFragment implements LocationSource,
             public void onClick(View v) {
                 // 跳转搜索界面
                 Intent intent = new Intent(getActivity(), SearchScenicActivity.class);
-                startActivityForResult(intent, 38);
+                startActivityForResult(intent, Constant.ActivityRequest.RESULT_SEARCH_DATA_SELECT);
             }
         });
     }
